@@ -1,0 +1,266 @@
+package com.sg.synefen.gameLogic.playScene;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.sg.synefen.core.action.exAction.GSimpleAction;
+import com.sg.synefen.core.exSprite.GNumSprite;
+import com.sg.synefen.core.exSprite.GShapeSprite;
+import com.sg.synefen.core.util.GGroupEx;
+import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GScreen;
+import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.GEffectGroup;
+import com.sg.synefen.gameLogic.MyImage;
+import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
+import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.scene.group.MyCustomerService;
+import com.sg.synefen.gameLogic.scene.group.MyGift;
+import com.sg.synefen.gameLogic.scene.group.MyHit;
+import com.sg.synefen.gameLogic.scene.group.MyUItools;
+import com.sg.synefen.gameLogic.scene2.MyInfernoMap;
+
+/**
+ * Success screen for an inferno stage. It shows score, gold, stars and one random task reward, and
+ * may offer to sell the next star.
+ */
+public class MyInfernoSuccess extends GScreen {
+    private GGroupEx rankSuccessEx;
+    private GEffectGroup particleEffectGroup;
+
+    @Override
+    public void init() {
+        MyUItools.setALLRun();
+        MyGamePlayData.isRankOver = true;
+        initUI();
+        GSound.playSound(25);
+        // The offer appears only while fewer than 3 stars are done and no pass has been bought.
+        // finishNum 3, or an earlier purchase, skips it.
+        if (MyGamePlayData.finishNum < 3 && !MyGamePlayData.isInfernoCostPass) {
+            final GShapeSprite mengban=new GShapeSprite();
+            mengban.createRectangle(true,0,0,848,480);
+            mengban.setColor(new Color(0,0,0,0.5F));
+            final GEffectGroup group = new GEffectGroup();
+            MyParticleTools.getUIp(20).create(424, 140, group);
+            GStage.addToLayer(GLayer.map, mengban);
+            GStage.addToLayer(GLayer.map, group);
+            // For example, finishNum 1 gives star 2, priced at 188 diamonds.
+            final int star = MyGamePlayData.finishNum + 1;
+            MyInfernoPassCost rankPassCost = new MyInfernoPassCost(star) {
+                @Override
+                public void toSuccess() {
+                    // Rebuilds this screen after a purchase, and its init runs again in full. This
+                    // time finishNum equals star and isInfernoCostPass is set, so this offer block
+                    // is skipped.
+                    setScreen(new MyInfernoSuccess());
+                }
+                @Override
+                public void mengbanremove(){
+                    mengban.remove();
+                    mengban.clear();
+                    group.free();
+                }
+            };
+            rankPassCost.setOrigin(424,240);
+            rankPassCost.setScale(0.5F);
+            Action scaleTo = Actions.scaleTo(1, 1, 0.3F, Interpolation.pow3Out);
+            rankPassCost.addAction(scaleTo);
+            GStage.addToLayer(GLayer.map, rankPassCost);
+        }
+
+    }
+
+    private void initUI() {
+        rankSuccessEx = new GGroupEx();
+        // Added to the map layer after rankSuccessEx. initStarNum receives it for the star
+        // effects.
+        particleEffectGroup = new GEffectGroup();
+        GStage.addToLayer(GLayer.map, rankSuccessEx);
+        GStage.addToLayer(GLayer.map, particleEffectGroup);
+        MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+        MyImage base1 = new MyImage(526, 424, 114, 4);
+        MyImage base2 = new MyImage(668, 424, 204, 4);
+        MyImage starBase = new MyImage(535, 424, 104, 4);
+        MyImage scoreImage = new MyImage(672, 34, 20, 0);
+        MyImage goldget = new MyImage(625, 34, 46, 0);
+        GNumSprite score = new GNumSprite(474, MySettlementData.getScore(), 0, (byte) 0);
+        // Each number starts at the right edge of its label image, shifted by 2 in y.
+        score.setPosition(scoreImage.getX() + scoreImage.getWidth(), scoreImage.getY() + 2);
+        GNumSprite gold = new GNumSprite(474, MySettlementData.getGold(), 0, (byte) 0);
+        gold.setPosition(goldget.getX() + goldget.getWidth(), goldget.getY() + 2);
+        MyImage star1 = new MyImage(673, 16, 22, 0);
+        MyImage star2 = new MyImage(673, 16, 50, 0);
+        MyImgButton goOn = new MyImgButton(66, 244, 408, "goOn", 4);
+        MyImgButton goStrong = new MyImgButton(67, 604, 408, "goStrong", 4);
+        MyImgButton kefu = new MyImgButton(434, 766, 53, "kefu", 0);
+
+        rankSuccessEx.addActor(bottom);
+        // The particle effect goes into the panel right after the background and before the base
+        // images.
+        MyParticleTools.getUIp(58).create(424, 140, rankSuccessEx);
+        rankSuccessEx.addActor(base1);
+        rankSuccessEx.addActor(starBase);
+        rankSuccessEx.addActor(base2);
+        rankSuccessEx.addActor(scoreImage);
+        rankSuccessEx.addActor(goldget);
+        rankSuccessEx.addActor(score);
+        rankSuccessEx.addActor(gold);
+        rankSuccessEx.addActor(star1);
+        rankSuccessEx.addActor(star2);
+        rankSuccessEx.addActor(goOn);
+        rankSuccessEx.addActor(goStrong);
+        rankSuccessEx.addActor(kefu);
+        // Either reward slot of the task is chosen with even odds. The reward is granted while the
+        // screen is being built, not when a button is pressed.
+        addReward(Math.random() > 0.5 ? 0 : 1, rankSuccessEx);
+        MyRankSuccess.initStarNum(MyGamePlayData.finishNum, rankSuccessEx, particleEffectGroup);
+        goOn.addListener(new MyInputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                GSound.playSound(81);
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                // The switch to the map waits for the 0.5 s fade to finish, and gameOverRecord
+                // runs just before it.
+                Action toLottery = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+                    @Override
+                    public boolean run(float delta, Actor actor) {
+                        MyGameOver.gameOverRecord();
+                        setScreen(new MyInfernoMap());
+                        return true;
+                    }
+                });
+                rankSuccessEx.addAction(Actions.sequence(Actions.alpha(0, 0.5F), toLottery));
+            }
+        });
+        goStrong.addListener(new MyInputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                GSound.playSound(81);
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                MyGift.initAllGift(MyGift.gift.czlb, true);
+            }
+        });
+        kefu.addListener(new MyInputListener() {
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                MyCustomerService customerService = new MyCustomerService() {
+                    @Override
+                    public void setOrigin(Group customerServiceGroup) {
+                        // Centres the customer-service group's origin on the kefu button.
+                        customerServiceGroup.setOrigin(kefu.getX() + kefu.getWidth() / 2, kefu.getY() + kefu.getHeight() / 2);
+                    }
+                };
+                GStage.addToLayer(GLayer.ui, customerService);
+            }
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                GSound.playSound(81);
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Grants and displays one reward from MyRank.infernoTask. id 0 reads slot 1 and any other id
+     * reads slot 2. Types 0 to 3 add items, 4 to 8 add role fragments, and 9 adds gold.
+     */
+    private void addReward(int id, GGroupEx rankSuccessEx) {
+        MyImage base = new MyImage(798, 424, 308, 4);
+        final byte Type = id == 0 ? MyRank.infernoTask.getRewardType1() : MyRank.infernoTask.getRewardType2();
+        final int Num = id == 0 ? MyRank.infernoTask.getRewardNum1() : MyRank.infernoTask.getRewardNum2();
+        int ImageName = 0;
+        String RewardName = null;
+        // A Type outside 0 to 9 grants nothing and leaves ImageName 0 and RewardName null.
+        switch (Type) {
+            case 0:
+                ImageName = 572;
+                RewardName = "护盾";
+                MyData.gameData.setItem_shield(MyData.gameData.getItem_shield() + Num);
+                break;
+            case 1:
+                ImageName = 569;
+                RewardName = "开局冲刺";
+                MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly() + Num);
+                break;
+            case 2:
+                ImageName = 571;
+                RewardName = "死亡冲刺";
+                MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly() + Num);
+                break;
+            case 3:
+                ImageName = 546;
+                RewardName = "生命接力";
+                MyData.gameData.setItem_relay(MyData.gameData.getItem_relay() + Num);
+                break;
+            case 4:
+                ImageName = 539;
+                RewardName = "大娃碎片";
+                // Fragment indices do not follow case order. Types 4, 7, 6, 5 and 8 write to
+                // indices 0, 1, 2, 3 and 4.
+                MyData.gameData.getRoleFrag()[0] += Num;
+                break;
+            case 5:
+                ImageName = 536;
+                RewardName = "葫芦金刚";
+                MyData.gameData.getRoleFrag()[3] += Num;
+                break;
+            case 6:
+                ImageName = 540;
+                RewardName = "金蛇大王";
+                MyData.gameData.getRoleFrag()[2] += Num;
+                break;
+            case 7:
+                ImageName = 537;
+                RewardName = "蝎子大王";
+                MyData.gameData.getRoleFrag()[1] += Num;
+                break;
+            case 8:
+                ImageName = 541;
+                RewardName = "蝴蝶小妖";
+                MyData.gameData.getRoleFrag()[4] += Num;
+                break;
+            case 9:
+                ImageName = 538;
+                RewardName = "金币";
+                MyData.gameData.addGold(Num);
+                break;
+        }
+        MyImage img = new MyImage(MyAssetsTools.getRegion(ImageName), 424, 290, 4);
+        // The count is shown as "x" followed by Num, for example x3.
+        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(454),"x"+Num,"x", 0, 4);
+        numSprite.setPosition(424,335);
+        MyHit.hint("恭喜，获得：" + RewardName + "X" + Num + "!~", Color.WHITE, 50);
+        rankSuccessEx.addActor(base);
+        rankSuccessEx.addActor(img);
+        rankSuccessEx.addActor(numSprite);
+    }
+
+    @Override
+    public void run() {
+        MyUItools.screenShake();
+    }
+
+    @Override
+    public void dispose() {
+
+    }
+}

@@ -1,0 +1,320 @@
+package com.sg.synefen.gameLogic.scene.group;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.sg.synefen.core.action.exAction.GSimpleAction;
+import com.sg.synefen.core.exSprite.GShapeSprite;
+import com.sg.synefen.core.util.GGroupEx;
+import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
+import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.MyImage;
+import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
+
+/**
+ * 游戏设置
+ */
+
+public class MyGameSet extends MyGroup {
+	private GGroupEx set;
+	/**
+	 * base5 to base8 are fields, while the other switch parts are copied into locals below. Either
+	 * way the listener can reach them.
+	 */
+	MyImage base5;
+	MyImage base6;
+	MyImage base7;
+	MyImage base8;
+
+	@Override
+	public void init() {
+		initSet();
+	}
+
+	@Override
+	public void exit() {
+
+	}
+
+	/**
+	 * Each switch is built in its saved state, and every change is written to record 0 at once.
+	 */
+	private void initSet() {
+		set = new GGroupEx();
+		addActor(set);
+		// The panel starts at y -480, slides in to y 10 at the end of init, and slides back to
+		// -480 before it is removed.
+		set.setPosition(0, -480);
+		GShapeSprite mengban = new GShapeSprite();
+		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.setColor(MyGamePlayData.mengBanColor);
+		// The mask sits on the map layer, outside set, so it stays still while the panel slides.
+		// The "yes" removal takes it away as well.
+		GStage.addToLayer(GLayer.map, mengban);
+		MyImage blackGround = new MyImage(MyAssetsTools.getRegion(381), 113, 58, 0);
+		set.addActor(blackGround);
+		MyImage title = new MyImage(MyAssetsTools.getRegion(380), 335, 37, 0);
+		set.addActor(title);
+		// 不可触摸的背景
+		MyImage base1 = new MyImage(MyAssetsTools.getRegion(373), 191, 125, 0);
+		MyImage base2 = new MyImage(MyAssetsTools.getRegion(372), 429, 125, 0);
+		MyImage base3 = new MyImage(MyAssetsTools.getRegion(371), 191, 182, 0);
+		MyImage base4 = new MyImage(MyAssetsTools.getRegion(374), 429, 182, 0);
+		set.addActor(base1);
+		set.addActor(base2);
+		set.addActor(base3);
+		set.addActor(base4);
+
+		MyImage onOff1;
+		MyImgButton setButton1;
+		// When the flag is true, the switch uses regions 384 and 382 with the knob at x 332. When
+		// false, it uses 385 and 386 with the knob at x 268. The listener must set the same
+		// regions and x positions, or the first tap shows a mismatched switch.
+		if (MyData.gameData.isMusic()) {
+			onOff1 = new MyImage(MyAssetsTools.getRegion(384), 281, 129, 0);
+			setButton1 = new MyImgButton(MyAssetsTools.getRegion(383), MyAssetsTools.getRegion(383), 332, 117, "button1", 0);
+			base5 = new MyImage(MyAssetsTools.getRegion(382), 272, 120, 0);
+		} else {
+			onOff1 = new MyImage(MyAssetsTools.getRegion(385), 324, 129, 0);
+			setButton1 = new MyImgButton(MyAssetsTools.getRegion(383), MyAssetsTools.getRegion(383), 268, 117, "button1", 0);
+			base5 = new MyImage(MyAssetsTools.getRegion(386), 272, 120, 0);
+		}
+
+		MyImage onOff2;
+		MyImgButton setButton2;
+		if (MyData.gameData.isShowButton()) {
+			onOff2 = new MyImage(MyAssetsTools.getRegion(384), 567, 129, 0);
+			setButton2 = new MyImgButton(MyAssetsTools.getRegion(383), 618, 117, "button2", 0);
+			base6 = new MyImage(MyAssetsTools.getRegion(382), 554, 120, 0);
+		} else {
+			onOff2 = new MyImage(MyAssetsTools.getRegion(385), 606, 129, 0);
+			setButton2 = new MyImgButton(MyAssetsTools.getRegion(383), 548, 117, "button2", 0);
+			base6 = new MyImage(MyAssetsTools.getRegion(386), 554, 120, 0);
+		}
+
+		MyImage onOff3;
+		MyImgButton setButton3;
+		if (MyData.gameData.isSound()) {
+			onOff3 = new MyImage(MyAssetsTools.getRegion(384), 281, 187, 0);
+			setButton3 = new MyImgButton(MyAssetsTools.getRegion(383), 332, 172, "button3", 0);
+			base7 = new MyImage(MyAssetsTools.getRegion(382), 272, 177, 0);
+		} else {
+			onOff3 = new MyImage(MyAssetsTools.getRegion(385), 324, 187, 0);
+			setButton3 = new MyImgButton(MyAssetsTools.getRegion(383), 268, 172, "button3", 0);
+			base7 = new MyImage(MyAssetsTools.getRegion(386), 272, 177, 0);
+		}
+
+		MyImage onOff4;
+		MyImgButton setButton4;
+		if (MyData.gameData.isFluency()) {
+			onOff4 = new MyImage(MyAssetsTools.getRegion(384), 567, 187, 0);
+			setButton4 = new MyImgButton(MyAssetsTools.getRegion(383), 618, 172, "button4", 0);
+			base8 = new MyImage(MyAssetsTools.getRegion(382), 554, 177, 0);
+		} else {
+			onOff4 = new MyImage(MyAssetsTools.getRegion(385), 606, 187, 0);
+			setButton4 = new MyImgButton(MyAssetsTools.getRegion(383), 548, 172, "button4", 0);
+			base8 = new MyImage(MyAssetsTools.getRegion(386), 554, 177, 0);
+		}
+
+		MyImage caozuoImage = new MyImage(MyAssetsTools.getRegion(375), 272, 277, 0);
+
+		// 判断背景图的点击情况
+		MyImage caozuoBase;
+		if (!MyData.gameData.isOperation()) {
+			caozuoBase = new MyImage(MyAssetsTools.getRegion(378), 408, 270, 0);
+		} else {
+			caozuoBase = new MyImage(MyAssetsTools.getRegion(377), 408, 270, 0);
+		}
+		// 可触摸背景
+		MyImgButton caozuoButton = new MyImgButton(MyAssetsTools.getRegion(376), MyAssetsTools.getRegion(376), 470, 263,
+				"caozuo", 0);
+
+		MyImgButton yes = new MyImgButton(MyAssetsTools.getRegion(73), MyAssetsTools.getRegion(73), 334, 343, "yes", 0);
+		// For each switch the base, knob and on/off image are added in that order, which is also
+		// the draw order.
+		set.addActor(base5);
+		set.addActor(setButton1);
+		set.addActor(onOff1);
+
+		set.addActor(base6);
+		set.addActor(setButton2);
+		set.addActor(onOff2);
+
+		set.addActor(base7);
+		set.addActor(setButton3);
+		set.addActor(onOff3);
+
+		set.addActor(base8);
+		set.addActor(setButton4);
+		set.addActor(onOff4);
+
+		set.addActor(caozuoImage);
+		set.addActor(caozuoBase);
+		set.addActor(caozuoButton);
+		set.addActor(yes);
+
+		// Effectively final copies, so the anonymous listener can capture them.
+		MyImage image = onOff1;
+		MyImgButton button1 = setButton1;
+		MyImage image1 = onOff2;
+		MyImgButton button2 = setButton2;
+		MyImage image2 = onOff3;
+		MyImgButton button3 = setButton3;
+		MyImage image3 = onOff4;
+		MyImgButton button4 = setButton4;
+
+		set.addListener(new InputListener() {
+
+			// Only button touches return true, so touchUp only ever sees button targets.
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				Actor actor = event.getTarget();
+				if (actor instanceof MyImgButton) {
+					GSound.playSound(81);
+					return true;
+				}
+				return false;
+			};
+
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				if (event.getPointer() == 0) {
+					Actor actor = event.getTarget();
+					if (actor.getName().equals("button1")) {
+						GSound.playSound(81);
+						// The visuals are chosen from the old value and only then is the flag
+						// flipped and saved. Flipping first would draw the opposite state. Music
+						// is paused or resumed to match.
+						if (MyData.gameData.isMusic()) {
+							image.setTextureRegion(MyAssetsTools.getRegion(385));
+							button1.setPosition(268, 118);
+							// Keep the image size matched to the newly set region.
+							image.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
+							image.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image.setPosition(324, 129);
+							base5.setTextureRegion(MyAssetsTools.getRegion(386));
+							GSound.pauseMusic();
+						} else {
+							image.setTextureRegion(MyAssetsTools.getRegion(384));
+							button1.setPosition(332, 118);
+							image.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
+							image.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image.setPosition(281, 129);
+							base5.setTextureRegion(MyAssetsTools.getRegion(382));
+							GSound.playMusic();
+						}
+						MyData.gameData.setMusic((!MyData.gameData.isMusic()));
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+
+					if (actor.getName().equals("button2")) {
+						GSound.playSound(81);
+						if (MyData.gameData.isShowButton()) {
+							image1.setTextureRegion(MyAssetsTools.getRegion(385));
+							button2.setPosition(548, 118);
+							image1.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
+							image1.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image1.setPosition(606, 129);
+
+							base6.setTextureRegion(MyAssetsTools.getRegion(386));
+						} else {
+							image1.setTextureRegion(MyAssetsTools.getRegion(384));
+							button2.setPosition(618, 118);
+							image1.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
+							image1.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image1.setPosition(567, 129);
+							base6.setTextureRegion(MyAssetsTools.getRegion(382));
+						}
+						MyData.gameData.setShowButton(!MyData.gameData.isShowButton());
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+					if (actor.getName().equals("button3")) {
+						GSound.playSound(81);
+						if (MyData.gameData.isSound()) {
+							image2.setTextureRegion(MyAssetsTools.getRegion(385));
+							button3.setPosition(268, 172);
+							image2.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
+							image2.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image2.setPosition(324, 187);
+							base7.setTextureRegion(MyAssetsTools.getRegion(386));
+						} else {
+							image2.setTextureRegion(MyAssetsTools.getRegion(384));
+							button3.setPosition(332, 172);
+							image2.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
+							image2.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image2.setPosition(281, 187);
+							base7.setTextureRegion(MyAssetsTools.getRegion(382));
+						}
+						MyData.gameData.setSound(!MyData.gameData.isSound());
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+					if (actor.getName().equals("button4")) {
+						GSound.playSound(81);
+						if (MyData.gameData.isFluency()) {
+							image3.setTextureRegion(MyAssetsTools.getRegion(385));
+							button4.setPosition(548, 172);
+							image3.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
+							image3.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image3.setPosition(606, 187);
+							base8.setTextureRegion(MyAssetsTools.getRegion(386));
+						} else {
+							image3.setTextureRegion(MyAssetsTools.getRegion(384));
+							button4.setPosition(618, 172);
+							image3.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
+							image3.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image3.setPosition(567, 187);
+							base8.setTextureRegion(MyAssetsTools.getRegion(382));
+						}
+						MyData.gameData.setFluency(!MyData.gameData.isFluency());
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+
+					// 设置按照操作习惯的背景点击图
+					if (actor.getName().equals("caozuo")) {
+						GSound.playSound(81);
+						// Unlike the four toggles, the flag is flipped first and the texture
+						// follows the new value. False shows 378 and true shows 377, the same
+						// mapping as in init.
+						MyData.gameData.setOperation(!MyData.gameData.isOperation());
+						if (!MyData.gameData.isOperation()) {
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(378));
+						} else {
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(377));
+						}
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+
+					if (actor.getName().equals("yes")) {
+						GSound.playSound(81);
+						Action action = Actions.moveTo(0, -480, 0.3f, Interpolation.pow3Out);
+						Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+
+							@Override
+							public boolean run(float delta, Actor actor) {
+								// This runs after the slide-out finishes. It returns true so the
+								// action ends after this single call.
+								GStage.removeActor(GLayer.map, set);
+								GStage.removeActor(GLayer.map, mengban);
+								return true;
+							}
+						});
+						set.addAction(Actions.sequence(action, remove));
+						// Each toggle has already saved its change, so this write stores the same
+						// data again.
+						GRecord.writeRecord(0, MyData.gameData);
+					}
+				}
+
+			};
+		});
+
+		Action action = Actions.moveTo(0, 10, 0.3f, Interpolation.pow3Out);
+		set.addAction(action);
+	}
+}
