@@ -66,7 +66,7 @@ public abstract class MyInfernoPassCost extends Group {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 GSound.playSound(81);
-                return false;
+                return true;
             }
         });
         goon.addListener(new MyInputListener(){
@@ -88,7 +88,7 @@ public abstract class MyInfernoPassCost extends Group {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 GSound.playSound(81);
-                return false;
+                return true;
             }
         });
     }

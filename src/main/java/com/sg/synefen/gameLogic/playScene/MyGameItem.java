@@ -1,0 +1,6 @@
+package com.sg.synefen.gameLogic.playScene;
+
+public class MyGameItem {
+	public void eatItem_rush(int seconds) {
+	}
+}

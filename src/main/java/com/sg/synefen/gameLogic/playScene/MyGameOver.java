@@ -1,0 +1,6 @@
+package com.sg.synefen.gameLogic.playScene;
+
+public class MyGameOver {
+	public static void gameOverRecord() {
+	}
+}
