@@ -25,7 +25,7 @@ public abstract class MyMenuBar extends Group {
 
 	public void initBackAndMission() {
 		allGroup = new Group();
-		MyImgButton back = new MyImgButton(725, 10, 8, "back", 0);
+		MyImgButton back = new MyImgButton(725, 35, 26, "back", 4);
 		MyImage goldBase = new MyImage(726, 150, 12, 0);
 		MyImage diamondBase = new MyImage(733, 330, 12, 0);
 		MyImage powerBase = new MyImage(734, 510, 12, 0);
