@@ -2,9 +2,11 @@ package com.sg.synefen;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -75,6 +77,17 @@ public abstract class GameTest {
 
 			public float getDeltaTime() {
 				return 1 / 60f;
+			}
+		};
+		Gdx.input = new MockInput() {
+			InputProcessor processor;
+
+			public void setInputProcessor(InputProcessor processor) {
+				this.processor = processor;
+			}
+
+			public InputProcessor getInputProcessor() {
+				return processor;
 			}
 		};
 		Gdx.files.external(".synefen").deleteDirectory();
@@ -165,6 +178,12 @@ public abstract class GameTest {
 	/** The first actor of that name anywhere on the stage, or null. */
 	protected Actor find(String name) {
 		return stage().getRoot().findActor(name);
+	}
+
+	/** Presses and releases a key through the game's input, as the keyboard would. */
+	protected void key(int keycode) {
+		Gdx.input.getInputProcessor().keyDown(keycode);
+		Gdx.input.getInputProcessor().keyUp(keycode);
 	}
 
 	/** Presses and releases the screen at a stage point. */

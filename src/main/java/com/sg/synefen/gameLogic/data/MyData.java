@@ -116,8 +116,16 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		this.getVipLibao = getVipLibao;
 	}
 
+	public boolean isGetXSlibao() {
+		return getXSlibao;
+	}
+
 	public void setGetXSlibao(boolean getXSlibao) {
 		this.getXSlibao = getXSlibao;
+	}
+
+	public boolean isGetWSlibao() {
+		return getWSlibao;
 	}
 
 	public void setGetWSlibao(boolean getWSlibao) {
