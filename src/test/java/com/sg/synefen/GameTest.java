@@ -130,7 +130,7 @@ public abstract class GameTest {
 					}
 					if (name.equals("draw") && args[0] instanceof TextureRegion) {
 						drawn.add((TextureRegion) args[0]);
-						drawnWidths.add((Float) args[3]);
+						drawnWidths.add((Float) args[args.length >= 9 ? 5 : 3]);
 					}
 					return zero(method.getReturnType());
 				}

@@ -17,7 +17,7 @@ public class GNumSprite extends Actor {
 	private final String chars;
 	private final int spacing;
 	private final int anchor;
-	private String text;
+	private int num;
 	private TextureRegion[] cells;
 
 	public GNumSprite(int imgId, int num, int spacing, byte anchor) {
@@ -25,11 +25,12 @@ public class GNumSprite extends Actor {
 	}
 
 	public GNumSprite(TextureRegion region, int num, int spacing, byte anchor) {
-		this(region, "" + num, "", spacing, anchor);
+		this(region, num, "", spacing, anchor);
 	}
 
 	public GNumSprite(TextureRegion region, int num, String extra, int spacing, int anchor) {
 		this(region, "" + num, extra, spacing, anchor);
+		this.num = num;
 	}
 
 	public GNumSprite(TextureRegion region, String text, String extra, int spacing, int anchor) {
@@ -42,28 +43,19 @@ public class GNumSprite extends Actor {
 	}
 
 	public void setNum(int num) {
+		this.num = num;
 		setText("" + num);
 	}
 
 	/**
-	 * 文字开头的数字，没有数字时为0
+	 * 用数字建的或setNum设的数
 	 */
 	public int getNum() {
-		int end = 0;
-		while (end < text.length() && Character.isDigit(text.charAt(end))) {
-			end++;
-		}
-		return end == 0 ? 0 : Integer.parseInt(text.substring(0, end));
-	}
-
-	public String getText() {
-		return text;
+		return num;
 	}
 
 	private void setText(String text) {
-		this.text = text;
 		int cellCount = chars.length();
-		float cellWidth = region.getRegionWidth() / (float) cellCount;
 		cells = new TextureRegion[text.length()];
 		for (int i = 0; i < text.length(); i++) {
 			int index = chars.indexOf(text.charAt(i));
@@ -75,7 +67,7 @@ public class GNumSprite extends Actor {
 			cells[i] = new TextureRegion(region.getTexture(), region.getU() + du * index, region.getV(),
 					region.getU() + du * (index + 1), region.getV2());
 		}
-		float width = text.length() == 0 ? 0 : text.length() * cellWidth + (text.length() - 1) * spacing;
+		float width = text.length() == 0 ? 0 : text.length() * getCellWidth() + (text.length() - 1) * spacing;
 		setSize(width, region.getRegionHeight());
 	}
 
