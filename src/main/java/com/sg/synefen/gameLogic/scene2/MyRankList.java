@@ -1,9 +1,23 @@
 package com.sg.synefen.gameLogic.scene2;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
+import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.MyImage;
+import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
+import com.sg.synefen.gameLogic.data.MyData;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
+/**
+ * 排行榜：没有排行服务器，本地的一张小榜，把玩家的最高分排进去
+ */
 public class MyRankList extends GScreen {
+	/** true排行榜，false挑战榜 */
 	public static boolean bool_Rank = true;
 	public static int[] rankHead;
 	public static int[] challHead;
@@ -14,8 +28,62 @@ public class MyRankList extends GScreen {
 	public int[] recordRankList;
 	public int[] recordScore;
 
+	/** 榜上的人：名次（从0起）、名字、分数，分数从高到低 */
+	static final int[] PLACE = { 0, 1, 2, 99, 4999 };
+	static final String[] NAME = { "葫芦娃", "爷爷", "穿山甲", "蛇精", "蝎子精" };
+	static final int[] SCORE = { 100000, 60000, 30000, 10000, 1000 };
+
 	@Override
 	public void init() {
+		int myScore = MyData.medalData.getMaxScore();
+		int n = PLACE.length + 1;
+		recordRankList = new int[n];
+		recordScore = new int[n];
+		rankHead = new int[n];
+		recordRankName = new String[n];
+		// 玩家排在分数比他高的人后面，名次是前一个人的下一名；后面的人各退一名
+		myRankListLocation = 0;
+		while (myRankListLocation < PLACE.length && SCORE[myRankListLocation] > myScore) {
+			myRankListLocation++;
+		}
+		for (int i = 0; i < n; i++) {
+			if (i == myRankListLocation) {
+				recordRankList[i] = i == 0 ? 0 : PLACE[i - 1] + 1;
+				recordScore[i] = myScore;
+				recordRankName[i] = "我";
+				rankHead[i] = 7;
+			} else {
+				int j = i < myRankListLocation ? i : i - 1;
+				recordRankList[i] = i < myRankListLocation ? PLACE[j] : PLACE[j] + 1;
+				recordScore[i] = SCORE[j];
+				recordRankName[i] = NAME[j];
+				rankHead[i] = j;
+			}
+		}
+		challHead = rankHead;
+		recordChallName = recordRankName;
+
+		listGroup = new Group();
+		listGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		listGroup.addActor(new MyImage(574, 424, 60, 4));// 标题
+		for (int i = 0; i < n; i++) {
+			new rankList(i, this);
+		}
+		MyImgButton back = new MyImgButton(725, 35, 26, "back", 4);
+		back.addListener(new MyInputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				GSound.playSound(81);
+				return true;
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				backToMenu();
+			}
+		});
+		listGroup.addActor(back);
+		GStage.addToLayer(GLayer.map, listGroup);
 	}
 
 	public void backToMenu() {
@@ -28,5 +96,6 @@ public class MyRankList extends GScreen {
 
 	@Override
 	public void dispose() {
+		MyGamePlayData.isChangRanking = false;
 	}
 }

@@ -1,0 +1,27 @@
+package com.sg.synefen.screens;
+
+import com.sg.synefen.gameLogic.scene2.MyMainMenu;
+import com.sg.synefen.gameLogic.scene2.MyShop;
+import com.sg.synefen.gameLogic.scene2.MyWorldPk;
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+public class WorldPkTest extends ScreenTest {
+
+	/** J21：对战按钮只打印，留在本界面；商店，返回主菜单 */
+	@Test
+	public void buttonsStayShopAndBackLeave() {
+		startAtMenu();
+		press("worldPk");
+		for (String name : new String[] { "pk1", "pk2", "pk3", "pk4", "look" }) {
+			press(name);
+			assertTrue(name, screen() instanceof MyWorldPk);
+		}
+		press("shop");
+		assertTrue(screen() instanceof MyShop);
+		show(new MyWorldPk());
+		press("back");
+		assertTrue(screen() instanceof MyMainMenu);
+	}
+}
