@@ -49,7 +49,7 @@ public abstract class MyFail extends MyGroup {
     boolean dutiaojieshu;
     private int buttonName;
     private int titileName;
-    private boolean isFreeBirth = false;
+    private boolean isFreeBirth;
 
 
     @Override

@@ -1,7 +1,64 @@
 package com.sg.synefen.gameLogic.playScene;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 
+/**
+ * 游戏中的按钮：右下跳，左下蹲（按住），右上暂停
+ */
 public class MyRankUI extends Group {
+	/** 按住下蹲键时为1 */
 	public static int squatPressedIndex;
+
+	public MyRankUI() {
+		squatPressedIndex = 0;
+		MyImgButton jump = new MyImgButton(725, 760, 425, "jump", 4);
+		MyImgButton squat = new MyImgButton(726, 85, 425, "squat", 4);
+		MyImgButton pause = new MyImgButton(727, 800, 40, "pause", 4);
+		jump.addListener(new MyInputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				MyGamePlayData.role.toJump();
+				return true;
+			}
+		});
+		squat.addListener(new MyInputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				squatPressedIndex = 1;
+				return true;
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				squatPressedIndex = 0;
+			}
+		});
+		pause.addListener(new MyInputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				GSound.playSound(81);
+				return true;
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				new MyGamePause() {
+					@Override
+					public void toMean() {
+						GStage.setScreen(new MyMainMenu());
+					}
+				};
+			}
+		});
+		addActor(jump);
+		addActor(squat);
+		addActor(pause);
+	}
 }
