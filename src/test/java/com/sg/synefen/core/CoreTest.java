@@ -35,7 +35,9 @@ public class CoreTest extends GameTest {
 	@Before
 	public void start() {
 		startGame();
-		GStage.getLayer(GLayer.top).clear();
+		for (GLayer layer : GLayer.values()) {
+			GStage.getLayer(layer).clear();
+		}
 	}
 
 	@Test
