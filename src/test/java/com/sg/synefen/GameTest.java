@@ -192,10 +192,22 @@ public abstract class GameTest {
 		stage().touchUp((int) x, (int) y, 0, 0);
 	}
 
-	/** Presses and releases the screen at the centre of an actor, as a player's tap would. */
+	/**
+	 * Presses and releases the screen at the centre of what an actor draws, as a player's tap would
+	 * (images and numbers draw around their anchor point, so the centre is found by hit-testing).
+	 */
 	protected void touch(Actor actor) {
-		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-		touch(centre.x, centre.y);
+		float[] shifts = { 0.5f, 0, -0.5f };
+		for (float fy : shifts) {
+			for (float fx : shifts) {
+				if (actor.hit(actor.getWidth() * fx, actor.getHeight() * fy, false) == actor) {
+					Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() * fx, actor.getHeight() * fy));
+					touch(centre.x, centre.y);
+					return;
+				}
+			}
+		}
+		throw new AssertionError("cannot find the centre of " + actor);
 	}
 
 	/** Taps the named actor; fails if it is not on the stage. */

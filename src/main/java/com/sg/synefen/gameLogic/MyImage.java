@@ -11,9 +11,11 @@ import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 
 /**
- * 图片。锚点是3x3九宫格：0左上，1上中，2右上，3左中，4中心，5右中，6左下，7下中，8右下
+ * 图片。位置是锚点，锚点是3x3九宫格：0左上，1上中，2右上，3左中，4中心，5右中，6左下，7下中，8右下；
+ * 图片画在锚点周围，origin从画出的图片左上角算起
  */
 public class MyImage extends Actor {
+	private final int anchor;
 	private TextureRegion region;
 	private TextureRegion clipRegion;
 	private boolean canDrawOutside;
@@ -28,8 +30,9 @@ public class MyImage extends Actor {
 
 	public MyImage(TextureRegion region, float x, float y, int anchor) {
 		this.region = region;
+		this.anchor = anchor;
 		setSize(region.getRegionWidth(), region.getRegionHeight());
-		setPosition(x - getWidth() * (anchor % 3) / 2f, y - getHeight() * (anchor / 3) / 2f);
+		setPosition(x, y);
 		setTouchable(Touchable.disabled);
 	}
 
@@ -58,9 +61,17 @@ public class MyImage extends Actor {
 		this.canDrawOutside = canDrawOutside;
 	}
 
+	private float getOffsetX() {
+		return -getWidth() * (anchor % 3) / 2f;
+	}
+
+	private float getOffsetY() {
+		return -getHeight() * (anchor / 3) / 2f;
+	}
+
 	private boolean isOnScreen() {
-		Vector2 a = localToStageCoordinates(new Vector2(0, 0));
-		Vector2 b = localToStageCoordinates(new Vector2(getWidth(), getHeight()));
+		Vector2 a = localToStageCoordinates(new Vector2(getOffsetX(), getOffsetY()));
+		Vector2 b = localToStageCoordinates(new Vector2(getOffsetX() + getWidth(), getOffsetY() + getHeight()));
 		return Math.max(a.x, b.x) >= 0 && Math.min(a.x, b.x) <= GStage.WIDTH && Math.max(a.y, b.y) >= 0
 				&& Math.min(a.y, b.y) <= GStage.HEIGHT;
 	}
@@ -76,12 +87,18 @@ public class MyImage extends Actor {
 	protected void drawRegion(Batch batch, float parentAlpha, TextureRegion drawRegion) {
 		Color color = getColor();
 		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+		float x = getX() + getOffsetX(), y = getY() + getOffsetY();
 		if (clipRegion != null) {
-			batch.draw(clipRegion, getX(), getY(), getOriginX(), getOriginY(), clipRegion.getRegionWidth(),
+			batch.draw(clipRegion, x, y, getOriginX(), getOriginY(), clipRegion.getRegionWidth(),
 					clipRegion.getRegionHeight(), getScaleX(), getScaleY(), getRotation());
 		} else {
-			batch.draw(drawRegion, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(),
-					getScaleY(), getRotation());
+			batch.draw(drawRegion, x, y, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(),
+					getRotation());
 		}
+	}
+
+	@Override
+	public Actor hit(float x, float y, boolean touchable) {
+		return super.hit(x - getOffsetX(), y - getOffsetY(), touchable) != null ? this : null;
 	}
 }

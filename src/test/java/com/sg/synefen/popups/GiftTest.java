@@ -1,5 +1,6 @@
 package com.sg.synefen.popups;
 
+import com.sg.abc.GameSpecial;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.util.GLayer;
@@ -51,12 +52,19 @@ public class GiftTest extends PopupTest {
 		tap("chaozhi");
 		step(1);
 		assertTrue(drawn.contains(MyAssetsTools.getRegion(340)));
-		// the tick at the top buys too (the close button lies off screen, at x -285)
-		assertTrue(top("close").getX() < 0);
-		touch(374 + 32, 113 + 32);
+		// the tick at the top right buys too; close at the top left closes without asking
+		touch(754 + 32, 113 + 32);
 		assertEquals(Arrays.<Object>asList(7, 7), asked);
 		assertNull(top("buy"));
 		assertEquals(0, masks(GLayer.sprite));
+		tap("chaozhi");
+		step(1);
+		GameSpecial.isFShowTurntable = true;
+		touch(95 + 32, 113 + 32);
+		assertEquals(Arrays.<Object>asList(7, 7), asked);
+		assertNull(top("buy"));
+		assertEquals(0, masks(GLayer.sprite));
+		assertFalse(GameSpecial.isFShowTurntable);
 	}
 
 	@Test

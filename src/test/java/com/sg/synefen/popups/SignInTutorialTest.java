@@ -41,8 +41,8 @@ public class SignInTutorialTest extends PopupTest {
 		}
 		assertEquals(9, slots);
 		// day 3 of the top row: slot (429, 161)
-		assertEquals(429 - 6, frame.getX() + frame.getWidth() / 2, 0.01f);
-		assertEquals(161 + 21, frame.getY() + frame.getHeight() / 2, 0.01f);
+		assertEquals(429 - 6, frame.getX(), 0.01f);
+		assertEquals(161 + 21, frame.getY(), 0.01f);
 
 		tap("lingqu");
 		wait(0.5f);

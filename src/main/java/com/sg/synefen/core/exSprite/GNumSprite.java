@@ -99,14 +99,6 @@ public class GNumSprite extends Actor {
 
 	@Override
 	public Actor hit(float x, float y, boolean touchable) {
-		if (touchable && getTouchable() != Touchable.enabled) {
-			return null;
-		}
-		if (!isVisible()) {
-			return null;
-		}
-		float localX = x - getOffsetX();
-		float localY = y - getOffsetY();
-		return localX >= 0 && localX < getWidth() && localY >= 0 && localY < getHeight() ? this : null;
+		return super.hit(x - getOffsetX(), y - getOffsetY(), touchable) != null ? this : null;
 	}
 }

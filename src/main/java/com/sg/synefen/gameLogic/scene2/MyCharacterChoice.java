@@ -106,7 +106,7 @@ public class MyCharacterChoice extends GScreen {
 
 	/** 选中标记移到选中的角色下面 */
 	void setSelect() {
-		select.setX(124 + MyData.gameData.getRoleSelectId() * 150 - select.getWidth() / 2);
+		select.setX(124 + MyData.gameData.getRoleSelectId() * 150);
 	}
 
 	@Override

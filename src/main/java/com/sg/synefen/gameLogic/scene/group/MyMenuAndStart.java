@@ -109,7 +109,7 @@ public class MyMenuAndStart extends Group {
 					GStage.addToLayer(GLayer.top, new MyCustomerService() {
 						@Override
 						public void setOrigin(Group customerServiceGroup) {
-							customerServiceGroup.setOrigin(kefu.getX() + kefu.getWidth() / 2, kefu.getY() + kefu.getHeight() / 2);
+							customerServiceGroup.setOrigin(kefu.getX(), kefu.getY());
 						}
 					});
 				}
