@@ -45,7 +45,8 @@ public class RankRunTest extends RunTest {
 		assertTrue(screen() instanceof MyGourdLegendMap);
 		assertEquals(2, MyData.gameData.getRankStar()[1]);
 		assertEquals(1, MyData.gameData.getRankOpen()[2]);
-		assertEquals(gold + 120, MyData.gameData.getGold());
+		// the run's 120 gold and the box's 100 a star
+		assertEquals(gold + 120 + 200, MyData.gameData.getGold());
 	}
 
 	/** J13, J24: die, a paid revive (unpaid first, then paid), die again, settle, restart. */

@@ -172,13 +172,14 @@ public class RunRulesTest extends RunTest {
 		wait(1.2f);
 		assertTrue(screen() instanceof MyCharacterChoice);
 		assertEquals(3, MyData.gameData.getRankStar()[1]);
-		assertEquals(5240, MyData.gameData.getGold());
+		// each run's 120 gold and the boxes' 100 a star: 300 and 200
+		assertEquals(5240 + 500, MyData.gameData.getGold());
 		// a death books only the gold
 		startRank(3);
 		runIntoObstacle();
 		wait(3.5f);
 		assertTrue(screen() instanceof MyRankFail);
-		int gold = 5240 + MyGamePlayData.gold;
+		int gold = 5740 + MyGamePlayData.gold;
 		tap("goOn");
 		wait(0.6f);
 		assertEquals(gold, MyData.gameData.getGold());

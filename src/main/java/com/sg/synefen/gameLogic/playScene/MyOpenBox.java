@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.playScene;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -8,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.util.GGroupEx;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.GEffectGroup;
@@ -18,13 +20,15 @@ import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
 import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
+import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
+import com.sg.synefen.gameLogic.scene.group.MyHit;
 import com.sg.synefen.gameLogic.scene.group.MyInterfaceControl;
 import com.sg.synefen.gameLogic.scene2.MyCharacterChoice;
 import com.sg.synefen.gameLogic.scene2.MyGourdLegendMap;
 
 /**
- * 闯关成功后开宝箱，然后按成功界面点的按钮：重新开始、我要变强或回到关卡地图
+ * 闯关成功后开宝箱（每颗星100金币），然后按成功界面点的按钮：重新开始、我要变强或回到关卡地图
  */
 public class MyOpenBox extends GScreen {
 	private GGroupEx openBoxEx;
@@ -53,6 +57,11 @@ public class MyOpenBox extends GScreen {
 				box.setTouchable(Touchable.disabled);
 				box.setTextureRegion(MyAssetsTools.getRegion(650));
 				MyParticleTools.getUIp(4).create(424, 240, group);
+				// 宝箱里的金币：每颗星100
+				int gold = 100 * MyGamePlayData.finishNum;
+				MyData.gameData.addGold(gold);
+				GRecord.writeRecord(0, MyData.gameData);
+				MyHit.hint("获得" + gold + "金币", Color.WHITE, 50);
 				Action toNext = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 					@Override
 					public boolean run(float delta, Actor actor) {

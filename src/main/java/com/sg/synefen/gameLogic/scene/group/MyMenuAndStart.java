@@ -58,7 +58,7 @@ public class MyMenuAndStart extends Group {
 		addActor(new MyImgButton(58, 348, 400, "medal", 4));
 		addActor(new MyImgButton(59, 468, 400, "rankList", 4));
 
-		prompt1 = new MyImage(531, 370, 90, 0);
+		prompt1 = new MyImage(531, 372, 104, 4);
 		prompt1.setVisible(MyData.gameData.getGiftNum() > 0);
 		addActor(prompt1);
 
