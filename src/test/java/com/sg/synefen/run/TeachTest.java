@@ -20,6 +20,8 @@ public class TeachTest extends RunTest {
 	@Test
 	public void tutorialRankToItsEnd() {
 		startGame();
+		// the starter gift's tutorial step has run: the success screen points at go on
+		MyData.teach.setXslb(true);
 		startRank(1);
 		MyRank first = (MyRank) screen();
 		playTutorial();
@@ -30,7 +32,8 @@ public class TeachTest extends RunTest {
 		tap("actor2");
 		step(2);
 		assertTrue(screen() instanceof MyRankSuccess);
-		tap("goOn");
+		assertTrue(MyData.teach.isTeach);
+		touch(164, 398);
 		wait(0.6f);
 		assertTrue(screen() instanceof MyOpenBox);
 		tap("box");
