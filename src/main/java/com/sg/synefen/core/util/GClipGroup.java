@@ -19,10 +19,6 @@ public class GClipGroup extends Group {
 		isClip = true;
 	}
 
-	public Rectangle getClipArea() {
-		return clipArea;
-	}
-
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		if (!isClip || getStage() == null) {

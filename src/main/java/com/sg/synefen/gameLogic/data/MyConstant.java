@@ -26,6 +26,6 @@ public class MyConstant {
 	}
 
 	public enum GamePlayStatus {
-		ST_RUN, ST_PAUSE, ST_OVER
+		ST_RUN
 	}
 }

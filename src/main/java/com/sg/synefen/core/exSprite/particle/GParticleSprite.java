@@ -1,7 +1,6 @@
 package com.sg.synefen.core.exSprite.particle;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -15,10 +14,6 @@ public class GParticleSprite extends Actor {
 	public GParticleSprite(ParticleEffectPool.PooledEffect effect) {
 		this.effect = effect;
 		setTouchable(Touchable.disabled);
-	}
-
-	public ParticleEffect getEffect() {
-		return effect;
 	}
 
 	@Override
