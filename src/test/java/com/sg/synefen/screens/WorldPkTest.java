@@ -14,7 +14,7 @@ public class WorldPkTest extends ScreenTest {
 	public void buttonsStayShopAndBackLeave() {
 		startAtMenu();
 		press("worldPk");
-		for (String name : new String[] { "pk1", "pk2", "pk3", "pk4", "look" }) {
+		for (String name : new String[] { "pk1", "pk2", "pk3", "pk4", "look", "xunbao" }) {
 			press(name);
 			assertTrue(name, screen() instanceof MyWorldPk);
 		}

@@ -35,7 +35,7 @@ public abstract class MyMenuBar extends Group {
 		diamond.setPosition(380, 30);
 		power = new GNumSprite(472, MyData.gameData.getPower(), 0, (byte) 3);
 		power.setPosition(560, 30);
-		MyImgButton shop = new MyImgButton(737, 690, 8, "shop", 0);
+		MyImgButton shop = new MyImgButton(737, 600, 8, "shop", 0);
 		MyImgButton mission = new MyImgButton(731, 770, 8, "mission", 0);
 		pointImage = new MyImage(531, 820, 4, 0);
 		pointImage.setVisible(MyMainQuestGroup.isFinishMainQuest());
