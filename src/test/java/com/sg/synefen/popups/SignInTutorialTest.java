@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.data.MyData;
@@ -50,6 +51,40 @@ public class SignInTutorialTest extends PopupTest {
 		assertEquals(3, MyMainMenu.whatDay);
 		assertTrue(MyData.teach.isTeach);
 		assertTrue(savedTeach().isPlayGame());
+	}
+
+	/** J2 across restarts: a fresh save frames day 1; once claimed, not again that day; a later date frames day 2. */
+	@Test
+	public void signInOpensOnceADayAndRemembersItsDay() {
+		MyMainMenu.whatDay = 0;
+		startGame();
+		assertEquals(225 - 6, frame().getX(), 0.01f);
+		tap("lingqu");
+		wait(0.5f);
+		restart();
+		assertNull(first(layer(GLayer.top), MySignIn.class));
+		MyData.gameData.setSignInDay(MyData.gameData.getSignInDay() - 1);
+		GRecord.writeRecord(0, MyData.gameData);
+		restart();
+		assertEquals(327 - 6, frame().getX(), 0.01f);
+	}
+
+	/** A restart of the game on its save, as the desktop start does it. */
+	private void restart() {
+		MyData.gameData = new MyData();
+		MyMainMenu.whatDay = 0;
+		game.create();
+		step(1);
+	}
+
+	/** The sign-in panel's frame around today's slot. */
+	private MyImage frame() {
+		for (Actor actor : first(layer(GLayer.top), MySignIn.class).getChildren()) {
+			if (actor instanceof MyImage && ((MyImage) actor).getTextureRegion() == MyAssetsTools.getRegion(716)) {
+				return (MyImage) actor;
+			}
+		}
+		return null;
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.sg.synefen.gameLogic.data;
 
 import com.sg.synefen.core.util.GRecord;
+import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 import com.sg.synefen.gameLogic.scene2.MyTeachGroup;
 
 import java.io.DataInputStream;
@@ -61,6 +62,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 	private int[] rankStar = new int[MyJudgeTask.generalModeTasks.length];
 	private boolean[] fanliGet = new boolean[4];
 	private ArrayList<Integer> petHave = new ArrayList<Integer>();
+	/** 上次签到的日子（LocalDate.toEpochDay），0是从没签过 */
+	private int signInDay;
 
 	public MyData() {
 		rankOpen[0] = 1;
@@ -320,6 +323,14 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		petHave.add(id);
 	}
 
+	public int getSignInDay() {
+		return signInDay;
+	}
+
+	public void setSignInDay(int signInDay) {
+		this.signInDay = signInDay;
+	}
+
 	@Override
 	public void write(DataOutputStream dos) throws IOException {
 		int[] ints = { gold, diamond, power, item_shield, item_deathFly, item_relay, item_openfly, bossTicket,
@@ -346,6 +357,8 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		for (int id : petHave) {
 			dos.writeInt(id);
 		}
+		dos.writeInt(MyMainMenu.whatDay);
+		dos.writeInt(signInDay);
 	}
 
 	@Override
@@ -390,5 +403,7 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		for (int i = dis.readInt(); i > 0; i--) {
 			petHave.add(dis.readInt());
 		}
+		MyMainMenu.whatDay = dis.readInt();
+		signInDay = dis.readInt();
 	}
 }

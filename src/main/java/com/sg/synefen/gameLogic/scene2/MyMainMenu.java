@@ -2,6 +2,7 @@ package com.sg.synefen.gameLogic.scene2;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.sg.synefen.core.util.GLayer;
+import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
@@ -14,11 +15,13 @@ import com.sg.synefen.gameLogic.scene.group.MyMenuAndStart;
 import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
 import com.sg.synefen.gameLogic.scene.group.MySignIn;
 
+import java.time.LocalDate;
+
 /**
- * 主菜单：菜单条和按钮组，每次启动第一次进入时弹出签到
+ * 主菜单：菜单条和按钮组，每次启动第一次进入、今天还没签到时弹出签到
  */
 public class MyMainMenu extends GScreen {
-	/** 签到第几天，0..8 */
+	/** 签到第几天，0..8，和签到的日子一起存在记录0 */
 	public static int whatDay;
 	/** 已弹过签到的那次启动的舞台（每次启动GMain.create建新舞台） */
 	private static Stage signInStage;
@@ -47,9 +50,18 @@ public class MyMainMenu extends GScreen {
 		menuBar.initBackAndMission();
 		GStage.addToLayer(GLayer.map, menuBar);
 
-		if (signInStage != GStage.getStage()) {
+		final int today = (int) LocalDate.now().toEpochDay();
+		if (signInStage != GStage.getStage() && MyData.gameData.getSignInDay() != today) {
 			signInStage = GStage.getStage();
-			GStage.addToLayer(GLayer.top, new MySignIn());
+			GStage.addToLayer(GLayer.top, new MySignIn() {
+				@Override
+				public void exit() {
+					super.exit();
+					// 领过了：记下今天，明天再弹
+					MyData.gameData.setSignInDay(today);
+					GRecord.writeRecord(0, MyData.gameData);
+				}
+			});
 		}
 	}
 
