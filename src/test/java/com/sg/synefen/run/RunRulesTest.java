@@ -2,8 +2,10 @@ package com.sg.synefen.run;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GMessage;
 import com.sg.synefen.core.util.GRecord;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -15,6 +17,7 @@ import com.sg.synefen.gameLogic.playScene.MyPlayMap;
 import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.playScene.MyRankFail;
 import com.sg.synefen.gameLogic.playScene.MyRankSuccess;
+import com.sg.synefen.gameLogic.playScene.MyRankUI;
 import com.sg.synefen.gameLogic.playScene.MyRole;
 import com.sg.synefen.gameLogic.playScene.MySettlementData;
 import com.sg.synefen.gameLogic.scene2.MyCharacterChoice;
@@ -130,6 +133,34 @@ public class RunRulesTest extends RunTest {
 		wait(3.5f);
 		assertTrue(screen() instanceof MyInfernoRankFail);
 		assertEquals(2, MyGamePlayData.finishNum);
+	}
+
+	/** The settings panel's operation swaps jump and squat; without show buttons they are not drawn but still work. */
+	@Test
+	public void runButtonsFollowTheSettings() {
+		startGame();
+		MyData.teach.setPlayGame(true);
+		MyData.teach.setPlayFisrtRank(true);
+		tap("lingqu");
+		wait(0.5f);
+		tap("set");
+		wait(0.4f);
+		touch(GStage.getLayer(GLayer.top).findActor("button2"));
+		touch(GStage.getLayer(GLayer.top).findActor("caozuo"));
+		touch(GStage.getLayer(GLayer.top).findActor("yes"));
+		wait(0.4f);
+		startRank(1);
+		assertEquals(85, find("jump").getX(), 0);
+		assertEquals(760, find("squat").getX(), 0);
+		assertEquals(0, find("jump").getColor().a, 0);
+		assertEquals(0, find("squat").getColor().a, 0);
+		touch(85, 425);
+		step(5);
+		assertTrue(MyGamePlayData.role.getY() < MyPlayMap.GROUND_Y);
+		stage().touchDown(760, 425, 0, 0);
+		assertEquals(1, MyRankUI.squatPressedIndex);
+		stage().touchUp(760, 425, 0, 0);
+		assertEquals(0, MyRankUI.squatPressedIndex);
 	}
 
 	/** A run is booked once: gold, best score and distance, the best stars, the next rank; saved to records 0 and 1. */

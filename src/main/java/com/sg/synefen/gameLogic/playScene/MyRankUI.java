@@ -6,11 +6,13 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
 
 /**
- * 游戏中的按钮：右下跳，左下蹲（按住），右上暂停
+ * 游戏中的按钮：右下跳，左下蹲（按住），右上暂停；设置里"操作"换过来时跳和蹲对调，
+ * 不"显示按钮"时这两个键不画，还能按
  */
 public class MyRankUI extends Group {
 	/** 按住下蹲键时为1 */
@@ -18,8 +20,13 @@ public class MyRankUI extends Group {
 
 	public MyRankUI() {
 		squatPressedIndex = 0;
-		MyImgButton jump = new MyImgButton(725, 760, 425, "jump", 4);
-		MyImgButton squat = new MyImgButton(726, 85, 425, "squat", 4);
+		boolean swap = MyData.gameData.isOperation();
+		MyImgButton jump = new MyImgButton(725, swap ? 85 : 760, 425, "jump", 4);
+		MyImgButton squat = new MyImgButton(726, swap ? 760 : 85, 425, "squat", 4);
+		if (!MyData.gameData.isShowButton()) {
+			jump.getColor().a = 0;
+			squat.getColor().a = 0;
+		}
 		MyImgButton pause = new MyImgButton(727, 800, 40, "pause", 4);
 		jump.addListener(new MyInputListener() {
 			@Override
