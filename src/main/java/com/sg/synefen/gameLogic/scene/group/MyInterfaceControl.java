@@ -19,6 +19,8 @@ public class MyInterfaceControl {
 
 	public static void exitShop(GScreen screen) {
 		screen.setScreen(getInterface(lastFaceToshop));
+		// 没记下来处的界面（如世界PK）进商店时回主菜单
+		lastFaceToshop = MyConstant.MyInterface.MainInterface;
 	}
 
 	public static void exitRoleOrPet(GScreen screen) {
