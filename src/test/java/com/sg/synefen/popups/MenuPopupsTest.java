@@ -11,6 +11,7 @@ import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
 import com.sg.synefen.gameLogic.scene.group.MyExit;
+import com.sg.synefen.gameLogic.scene.group.MyMainQuestGroup;
 import com.sg.synefen.gameLogic.scene.group.MyMenuAndStart;
 import com.sg.synefen.gameLogic.scene.group.MyMenuBar;
 import org.junit.Test;
@@ -230,5 +231,16 @@ public class MenuPopupsTest extends PopupTest {
 		assertEquals(gold + 1000, d.getGold());
 		assertEquals(power + 10, d.getPower());
 		assertEquals(3, saved().getMainQusetId());
+		// three stars, then the gold quest
+		tapTop("g0tButton");
+		wait(0.3f);
+		d.getRankStar()[0] = 3;
+		tap("mission");
+		wait(0.3f);
+		tapTop("getButton");
+		wait(0.2f);
+		assertEquals(4, saved().getMainQusetId());
+		d.addGold(20000);
+		assertTrue(MyMainQuestGroup.isFinishMainQuest());
 	}
 }
