@@ -18,7 +18,7 @@ public class DesktopLauncher {
 				MyGamePlayData.isOtherWayPay = true;
 			}
 		}
-		config.setTitle("葫芦娃");
+		config.setTitle("Runner");
 		config.setWindowedMode(848, 480);
 		config.setForegroundFPS(60);
 		new Lwjgl3Application(new GMain(new DesktopPayInterface()), config);

@@ -14,7 +14,7 @@ import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
 /**
- * 排行榜：没有排行服务器，本地的一张小榜，把玩家的最高分排进去
+ * 排行榜：没有排行服务器，向它的替身RankingServer要一张小榜，把玩家的最高分排进去
  */
 public class MyRankList extends GScreen {
 	/** true排行榜，false挑战榜 */
@@ -28,35 +28,33 @@ public class MyRankList extends GScreen {
 	public int[] recordRankList;
 	public int[] recordScore;
 
-	/** 榜上的人：名次（从0起）、名字、分数，分数从高到低 */
-	static final int[] PLACE = { 0, 1, 2, 99, 4999 };
-	static final String[] NAME = { "葫芦娃", "爷爷", "穿山甲", "蛇精", "蝎子精" };
-	static final int[] SCORE = { 100000, 60000, 30000, 10000, 1000 };
-
 	@Override
 	public void init() {
+		int[] places = RankingServer.getPlaces();
+		String[] names = RankingServer.getNames();
+		int[] scores = RankingServer.getScores();
 		int myScore = MyData.medalData.getMaxScore();
-		int n = PLACE.length + 1;
+		int n = places.length + 1;
 		recordRankList = new int[n];
 		recordScore = new int[n];
 		rankHead = new int[n];
 		recordRankName = new String[n];
 		// 玩家排在分数比他高的人后面，名次是前一个人的下一名；后面的人各退一名
 		myRankListLocation = 0;
-		while (myRankListLocation < PLACE.length && SCORE[myRankListLocation] > myScore) {
+		while (myRankListLocation < places.length && scores[myRankListLocation] > myScore) {
 			myRankListLocation++;
 		}
 		for (int i = 0; i < n; i++) {
 			if (i == myRankListLocation) {
-				recordRankList[i] = i == 0 ? 0 : PLACE[i - 1] + 1;
+				recordRankList[i] = i == 0 ? 0 : places[i - 1] + 1;
 				recordScore[i] = myScore;
 				recordRankName[i] = "我";
 				rankHead[i] = 7;
 			} else {
 				int j = i < myRankListLocation ? i : i - 1;
-				recordRankList[i] = i < myRankListLocation ? PLACE[j] : PLACE[j] + 1;
-				recordScore[i] = SCORE[j];
-				recordRankName[i] = NAME[j];
+				recordRankList[i] = i < myRankListLocation ? places[j] : places[j] + 1;
+				recordScore[i] = scores[j];
+				recordRankName[i] = names[j];
 				rankHead[i] = j;
 			}
 		}
