@@ -170,6 +170,7 @@ public class RunRulesTest extends RunTest {
 		MyData.teach.setPlayFisrtRank(true);
 		MyData.gameData.getRankOpen()[1] = 1;
 		MyData.gameData.setPetSelectId(-1);
+		MyData.gameData.setActiveValue(590);
 		startRank(2);
 		play(40);
 		wait(2f);
@@ -185,6 +186,9 @@ public class RunRulesTest extends RunTest {
 		GRecord.readRecord(0, saved);
 		assertEquals(3, saved.getRankStar()[1]);
 		assertEquals(5120, saved.getGold());
+		// 20 activity a run, up to 600: crossing 600 adds a gift
+		assertEquals(600, saved.getActiveValue());
+		assertEquals(2, saved.getGiftNum());
 		MyMedalData medal = new MyMedalData();
 		GRecord.readRecord(1, medal);
 		assertEquals(1200, medal.getMaxDistance());
@@ -216,5 +220,6 @@ public class RunRulesTest extends RunTest {
 		assertEquals(gold, MyData.gameData.getGold());
 		assertEquals(0, MyData.gameData.getRankStar()[2]);
 		assertEquals(0, MyData.gameData.getRankOpen()[3]);
+		assertEquals(2, MyData.gameData.getGiftNum());
 	}
 }

@@ -187,6 +187,10 @@ public class MyData implements GRecord.RecordReader, GRecord.RecordWriter {
 		return activeValue;
 	}
 
+	public void setActiveValue(int activeValue) {
+		this.activeValue = activeValue;
+	}
+
 	public int getSpendRMB() {
 		return spendRMB;
 	}
