@@ -74,7 +74,7 @@ public class EndlessInfernoTest extends RunTest {
 		assertTrue(screen() instanceof MyEndLessSettlement);
 	}
 
-	/** J26: a stage run to its end: three stars, no pass offer, a task reward; go on books the run. */
+	/** J26: a stage run to its end with a pet: two stars, the third offered and left; a task reward; go on books the run. */
 	@Test
 	public void infernoStageCleared() {
 		startGame();
@@ -82,7 +82,11 @@ public class EndlessInfernoTest extends RunTest {
 		startInferno(1);
 		play(30);
 		assertTrue(screen() instanceof MyInfernoSuccess);
-		assertEquals(3, MyGamePlayData.finishNum);
+		assertEquals(2, MyGamePlayData.finishNum);
+		assertTrue(passOffered());
+		wait(0.4f);
+		tap("goStrong");
+		wait(0.6f);
 		assertFalse(passOffered());
 		// slot 1 gives two shields, slot 2 a thousand gold
 		boolean shields = MyData.gameData.getItem_shield() == 2;

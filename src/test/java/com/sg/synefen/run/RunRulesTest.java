@@ -104,7 +104,7 @@ public class RunRulesTest extends RunTest {
 		assertTrue(MyFail.isPause);
 	}
 
-	/** Gold and score goals count on a death, "no pet" needs no pet, Boss needs the end; inferno counts before its screens. */
+	/** Gold and score goals count on a death, "no pet" needs no pet, Boss needs the end; inferno counts before its screens (its first stage's "no pet" missed). */
 	@Test
 	public void taskGoalsAndStars() {
 		allRanksOpen();
@@ -132,7 +132,7 @@ public class RunRulesTest extends RunTest {
 		runIntoObstacle();
 		wait(3.5f);
 		assertTrue(screen() instanceof MyInfernoRankFail);
-		assertEquals(2, MyGamePlayData.finishNum);
+		assertEquals(1, MyGamePlayData.finishNum);
 	}
 
 	/** The settings panel's operation swaps jump and squat; without show buttons they are not drawn but still work. */

@@ -24,9 +24,9 @@ public class MyJudgeTask {
 			new MyJudgeTask(generalModeTaskType.deFen, 2100, 150, 10000),
 			new MyJudgeTask(generalModeTaskType.buYongZuoQiHeChongWu, 2400, 180, 0) };
 
-	/** 炼狱1..3 */
+	/** 炼狱1..3；炼狱1带着坐骑或宠物跑完只有两颗星 */
 	public static final MyJudgeTask[] infernoTasks = {
-			new MyJudgeTask(generalModeTaskType.deFen, 1000, 80, 5000, (byte) 0, 2, (byte) 9, 1000),
+			new MyJudgeTask(generalModeTaskType.buYongZuoQiHeChongWu, 1000, 80, 0, (byte) 0, 2, (byte) 9, 1000),
 			new MyJudgeTask(generalModeTaskType.deFen, 1500, 120, 8000, (byte) 4, 3, (byte) 2, 2),
 			new MyJudgeTask(generalModeTaskType.deFen, 2000, 160, 12000, (byte) 8, 5, (byte) 3, 3) };
 
