@@ -21,8 +21,9 @@ public class MyGameOver {
 		MyData.medalData.addRun(MyGamePlayData.score, MyGamePlayData.distance);
 		// 每局加20活跃度，最多600；每满100多一个活跃礼包
 		int active = MyData.gameData.getActiveValue();
-		MyData.gameData.setActiveValue(Math.min(active + 20, 600));
-		MyData.gameData.setGiftNum(MyData.gameData.getGiftNum() + MyData.gameData.getActiveValue() / 100 - active / 100);
+		int newActive = Math.min(active + 20, 600);
+		MyData.gameData.setActiveValue(newActive);
+		MyData.gameData.setGiftNum(MyData.gameData.getGiftNum() + newActive / 100 - active / 100);
 		if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend && MyGamePlayData.isRankOver) {
 			int id = MyGamePlayData.generalModeRankID;
 			MyData.gameData.getRankStar()[id - 1] = Math.max(MyData.gameData.getRankStar()[id - 1], MyGamePlayData.finishNum);
