@@ -31,7 +31,7 @@ public class EndlessInfernoTest extends RunTest {
 		return false;
 	}
 
-	/** J25: a word run collects the four words, death settles, the chests open, a new best goes through the ranking. */
+	/** J25: a word run collects the four words, death settles, the chests open before go on, a new best goes through the ranking. */
 	@Test
 	public void endlessWordRun() {
 		startGame();
@@ -43,6 +43,10 @@ public class EndlessInfernoTest extends RunTest {
 		assertTrue(screen() instanceof MyEndLessSettlement);
 		assertEquals(3, MyGamePlayData.baoXiangNum);
 		int score = MyGamePlayData.score;
+		// the hidden buttons take no tap before the chests are opened
+		tap("goOn");
+		step(2);
+		assertTrue(screen() instanceof MyEndLessSettlement);
 		touch(150, 320);
 		touch(424, 320);
 		touch(680, 320);

@@ -168,10 +168,12 @@ public class MyEndLessSettlement extends GScreen{
 			break;
 		}
 
-		// buttons stay hidden until every earned chest has been opened
+		// buttons stay hidden and untouchable until every earned chest has been opened
 		if(MyGamePlayData.baoXiangNum > 0 ){
 			goOn.addAction(Actions.alpha(0));
 			goStrong.addAction(Actions.alpha(0));
+			goOn.setTouchable(Touchable.disabled);
+			goStrong.setTouchable(Touchable.disabled);
 		}
 
 		goOn.addListener(new MyInputListener(){
@@ -395,11 +397,13 @@ public class MyEndLessSettlement extends GScreen{
 				showForg(id);
 
 				// Counts down the chests still unopened; when it reaches zero, the goOn and
-				// goStrong buttons hidden in initUI fade back in.
+				// goStrong buttons hidden in initUI fade back in and take touches again.
 				isGetNum--;
 				if(isGetNum == 0){
 					goOn.addAction(Actions.alpha(1, 0.15f));
 					goStrong.addAction(Actions.alpha(1, 0.15f));
+					goOn.setTouchable(Touchable.enabled);
+					goStrong.setTouchable(Touchable.enabled);
 				}
 				return true;
 			}
