@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 
 public class PetChoiceTest extends ScreenTest {
 
-	/** J18：第一次抽蛋免费（宠物教学），要了新宠物就选上；再抽花3000金币，不要就只收下 */
+	/** J18：第一次抽蛋免费（宠物教学，教学按钮换下），要了新宠物就选上；再抽花3000金币，不要就只收下 */
 	@Test
 	public void drawsKeepOrTakeThePet() {
 		startAtMenu();
@@ -34,6 +34,14 @@ public class PetChoiceTest extends ScreenTest {
 		assertEquals(Arrays.asList(14, 0, 12), MyData.gameData.getPetHave());
 		assertEquals(0, MyData.gameData.getPetSelectId());
 		assertEquals(2000, MyData.gameData.getGold());
+		// 教学按钮已换下：宠物都有了，抽蛋按钮藏起，不再露出教学按钮
+		for (int id : ((MyPetChoice) screen()).oneToThree) {
+			if (!MyData.gameData.getPetHave().contains(id)) {
+				MyData.gameData.addPet(id);
+			}
+		}
+		step(1);
+		assertFalse(find("buy1").isVisible());
 		press("shop");
 		assertTrue(screen() instanceof MyShop);
 		press("back");

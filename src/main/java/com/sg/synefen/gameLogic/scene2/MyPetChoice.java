@@ -210,8 +210,9 @@ public class MyPetChoice extends GScreen {
 
                 GSound.playSound(81);
 
-                // During the pet tutorial (isPet false) the first draw is free. The button is
-                // swapped for the regular one, so later presses take the 3000 gold path.
+                // During the pet tutorial (isPet false) the first draw is free. The tutorial
+                // button is removed and replaced by the regular one, so later presses take the
+                // 3000 gold path.
                 if (MyData.teach.isPet()) {
                     // With too little gold the prompt is shown and the draw is not started, so
                     // nothing is saved.
@@ -222,6 +223,7 @@ public class MyPetChoice extends GScreen {
                         MyData.gameData.addGold(-3000);
                     }
                 } else {
+                    buy.remove();
                     buy = new MyImgButton(487, 135, 227, "buy1", 0);
                     petChoicEx.addActor(buy);
                     buy.addListener(buyGold());
