@@ -41,7 +41,7 @@ public class GiftTest extends PopupTest {
 		menu();
 		tap("chaozhi");
 		wait(1f);
-		assertNotNull(label("倒计时：48:"));
+		assertNotNull(label("倒计时：49:"));
 		tapTop("buy");
 		assertEquals(Arrays.<Object>asList(7), asked);
 		assertNull(top("buy"));

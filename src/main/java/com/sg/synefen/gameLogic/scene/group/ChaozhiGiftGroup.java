@@ -234,15 +234,15 @@ public class ChaozhiGiftGroup extends Group{
 	 */
 	public Action getCountAction(final int time, final Label num){
 		Action timeAction = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
-			int repeat = time*100;
+			float repeat = time*100;
 			@Override
 			public boolean run(float dt, Actor actor) {
-				// The int compound assignment drops each frame's fraction. At dt 0.016, 5000 - 1.6
-				// leaves 4998.
+				// A float keeps each frame's fraction, so the count follows real time at any frame
+				// rate. At dt 0.016, 5000 - 1.6 leaves 4998.4.
 				repeat -= 100*dt;
 				
-				int remainSecNum = repeat / 100;
-				int remainSingleSecNum = repeat % 100;
+				int remainSecNum = (int) repeat / 100;
+				int remainSingleSecNum = (int) repeat % 100;
 				// Hundredths are not zero-padded: 4998 shows 49:98 and 305 shows 3:5.
 				num.setText("倒计时：" + remainSecNum +":" + remainSingleSecNum);
 				// Returning true ends the action, and the label is removed in the same frame.
