@@ -55,54 +55,54 @@ public class MyEndLessSettlement extends GScreen{
 		uiEx = new GGroupEx();
 		GStage.addToLayer(GLayer.map, uiEx);
 
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806],0,0,0);//底板
-		MyImage base = new MyImage(605,424,310,4);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1],0,0,0);//底板
+		MyImage base = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11,424,310,4);
 
-		MyImage base1 = new MyImage(526,424,164,4);
+		MyImage base1 = new MyImage(PAK_ASSETS.IMG_PUBLIC19,424,164,4);
 
-		MyImage lishijilu = new MyImage(641,424,234,4);
+		MyImage lishijilu = new MyImage(PAK_ASSETS.IMG_SETTLEMENT44,424,234,4);
 
 		MyImage ChengJiu = null; 
 		// Rating tiers: 100000 and up, 50000 to 99999, 10000 to 49999, and below 10000.
 		if(MySettlementData.getScore()>=100000){
-			ChengJiu = new MyImage(643,506,148,4);
+			ChengJiu = new MyImage(PAK_ASSETS.IMG_SETTLEMENT46,506,148,4);
 		}
 		else if(MySettlementData.getScore()<100000 && MySettlementData.getScore()>=50000){
-			ChengJiu = new MyImage(642,506,148,4);
+			ChengJiu = new MyImage(PAK_ASSETS.IMG_SETTLEMENT45,506,148,4);
 		}
 		else if(MySettlementData.getScore()<50000 && MySettlementData.getScore()>=10000){
-			ChengJiu = new MyImage(644,506,148,4);
+			ChengJiu = new MyImage(PAK_ASSETS.IMG_SETTLEMENT47,506,148,4);
 		}
 		else{
-			ChengJiu = new MyImage(645,506,148,4);
+			ChengJiu = new MyImage(PAK_ASSETS.IMG_SETTLEMENT48,506,148,4);
 		}
 		addScoreLevAction(ChengJiu);
 		//History
-		MyImage HistoryMaxS = new MyImage(639, 34, 10, 0);//最高分
-		MyImage HistoryMaxM = new MyImage(614, 34, 40, 0);
-		MyImage HistoryMaxG = new MyImage(625, 34, 70, 0);
+		MyImage HistoryMaxS = new MyImage(PAK_ASSETS.IMG_SETTLEMENT42, 34, 10, 0);//最高分
+		MyImage HistoryMaxM = new MyImage(PAK_ASSETS.IMG_SETTLEMENT2, 34, 40, 0);
+		MyImage HistoryMaxG = new MyImage(PAK_ASSETS.IMG_SETTLEMENT3, 34, 70, 0);
 		//step
-		MyImage HistoryStep1 = new MyImage(673, 12, 8, 0);
-		MyImage HistoryStep2 = new MyImage(673, 12, 38, 0);
-		MyImage HistoryStep3 = new MyImage(673, 12, 68, 0);
+		MyImage HistoryStep1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 12, 8, 0);
+		MyImage HistoryStep2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 12, 38, 0);
+		MyImage HistoryStep3 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 12, 68, 0);
 		
 		
 		//History Num
-		GNumSprite HistoryMaxSNum = new GNumSprite(474,MyData.medalData.getMaxScore(),0,(byte) 0);
+		GNumSprite HistoryMaxSNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MyData.medalData.getMaxScore(),0,(byte) 0);
 		// Each history number starts where its label image ends (x plus width), on the same row.
 		HistoryMaxSNum.setPosition(HistoryMaxS.getX()+HistoryMaxS.getWidth(), HistoryMaxS.getY());
-		GNumSprite HistoryMaxMNum = new GNumSprite(474,MyGamePlayData.distance,0,(byte) 0);
+		GNumSprite HistoryMaxMNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MyGamePlayData.distance,0,(byte) 0);
 		HistoryMaxMNum.setPosition(HistoryMaxM.getX()+HistoryMaxM.getWidth(), HistoryMaxM.getY());
-		GNumSprite HistoryMaxGNum = new GNumSprite(474,MySettlementData.getGold(),0,(byte) 0);
+		GNumSprite HistoryMaxGNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGold(),0,(byte) 0);
 		HistoryMaxGNum.setPosition(HistoryMaxG.getX()+HistoryMaxG.getWidth(), HistoryMaxG.getY());
 		
 		//Result Num
-		GNumSprite ResultScoreNum = new GNumSprite(456,MySettlementData.getScore(),0,(byte) 4);
+		GNumSprite ResultScoreNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER11,MySettlementData.getScore(),0,(byte) 4);
 		ResultScoreNum.setPosition(424, 230);
 
 		//Button
-		goOn = new MyImgButton(66,224,426,"goOn",4);//继续
-		goStrong = new MyImgButton(67,624,426,"goStrong",4);//变强
+		goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25,224,426,"goOn",4);//继续
+		goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26,624,426,"goStrong",4);//变强
 
 		// add actor
 		Player rolePlayer = MyUItools.getRoleSpine(MyGamePlayData.role_playId);
@@ -234,10 +234,10 @@ public class MyEndLessSettlement extends GScreen{
 	}
 
 	private void addBillUI(){
-		MyImage huafei = new MyImage(646,586,0,0);
-		GNumSprite huafeiNum = new GNumSprite(463,MyGamePlayData.huaFeiKaNum,0,(byte) 0);
+		MyImage huafei = new MyImage(PAK_ASSETS.IMG_SETTLEMENT49,586,0,0);
+		GNumSprite huafeiNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER18,MyGamePlayData.huaFeiKaNum,0,(byte) 0);
 		huafeiNum.setPosition(778, 12);
-		MyImage huafeiget = new MyImage(661,848,56,2);
+		MyImage huafeiget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT63,848,56,2);
 		uiEx.addActor(huafei);
 		uiEx.addActor(huafeiNum);
 		uiEx.addActor(huafeiget);
@@ -304,7 +304,7 @@ public class MyEndLessSettlement extends GScreen{
 		
 		Action sound = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			public boolean run(float delta, Actor actor) {
-				GSound.playSound(80);
+				GSound.playSound(PAK_ASSETS.SOUND_STAR3);
 				MyUItools.toShakeScreen(3, 4);
 				return true;
 			}
@@ -317,13 +317,13 @@ public class MyEndLessSettlement extends GScreen{
 	private void addBaoXiang(float baoXiangx,GGroupEx groupEx,final boolean isGet){
 		MyImage baoxiang = null;
 		if(isGet){
-			baoxiang = new MyImage(649,baoXiangx,320,4);
+			baoxiang = new MyImage(PAK_ASSETS.IMG_SETTLEMENT51,baoXiangx,320,4);
 			// Each earned chest adds one here; addOpenBaoXiangAction subtracts one when it opens,
 			// so the count must match the number of earned chests drawn.
 			isGetNum++;
 		}
 		else{
-			baoxiang = new MyImage(648,baoXiangx,320,4);
+			baoxiang = new MyImage(PAK_ASSETS.IMG_SETTLEMENT50,baoXiangx,320,4);
 		}
 		baoxiang.setTouchable(Touchable.enabled);
 		final MyImage          temp_baoXiang     = baoxiang;
@@ -377,11 +377,11 @@ public class MyEndLessSettlement extends GScreen{
 				// size, so the opened image keeps the chest's base in place even if its size
 				// differs.
 				baoXiang.setOrigin(baoXiang.getWidth()/2, baoXiang.getHeight());
-				baoXiang.setTextureRegion(MyAssetsTools.getRegion(650));
-				baoXiang.setWidth(MyAssetsTools.getRegion(650).getRegionWidth());
-				baoXiang.setHeight(MyAssetsTools.getRegion(650).getRegionHeight());
+				baoXiang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52));
+				baoXiang.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52).getRegionWidth());
+				baoXiang.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52).getRegionHeight());
 				
-				MyParticleTools.getUIp(4).create(baoXiang.getX(), baoXiang.getY(), group);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOXOPEN_S).create(baoXiang.getX(), baoXiang.getY(), group);
 
 				return true;
 			}
@@ -424,7 +424,7 @@ public class MyEndLessSettlement extends GScreen{
 		// The label width is halved and scaled by 0.75 to match setFontScale, so it stays centred.
 		everyLabel.setPosition(((baoXIangId-1)*260)+147-everyLabel.getWidth()/2*0.75f-10, 280);
 		MyImage giftImage = new MyImage(MyAssetsTools.getRegion(MyUItools.getForgImgName(forgId)),(baoXIangId-1)*260+147-10,333,4);
-		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(454),"x"+(baoXIangId*2-1), "x", 0, 0);
+		GNumSprite giftNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+(baoXIangId*2-1), "x", 0, 0);
 		giftNum.setPosition(((baoXIangId-1)*260)+191-10, 333);
 		uiEx.addActor(giftNum);
 		uiEx.addActor(giftImage);

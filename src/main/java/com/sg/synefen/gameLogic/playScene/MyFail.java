@@ -20,6 +20,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
@@ -60,16 +61,16 @@ public abstract class MyFail extends MyGroup {
         // Must run before any widget is built, since it sets isFreeBirth, titleNum, titileName and
         // buttonName, which the code below reads.
         initData();
-        GSound.playSound(14);
+        GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
         GShapeSprite mengban = new GShapeSprite();
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(MyGamePlayData.mengBanColor);
 
-        MyImage failparBG = new MyImage(595, 326, (350), 0);
+        MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 326, (350), 0);
         Label liangyuan = new Label("仅需2.00元", new Label.LabelStyle(MyAssets.font, new Color(new Color(Color.WHITE))));
         liangyuan.setFontScale(1.9f);
         liangyuan.setPosition(312, 393);
-        failpar = new MyImage(594, 330, (354), 0);
+        failpar = new MyImage(PAK_ASSETS.IMG_RESURRECTION2, 330, (354), 0);
         // A free revive has no countdown. The bar's action and length are set up only for a paid
         // revive.
         if (!isFreeBirth) {
@@ -77,7 +78,7 @@ public abstract class MyFail extends MyGroup {
             failparLength = failpar.getWidth();
         }
 
-        GNumSprite titleNumSprite = new GNumSprite(453, titleNum, 0, (byte) 0);
+        GNumSprite titleNumSprite = new GNumSprite(PAK_ASSETS.IMG_NUMBER0, titleNum, 0, (byte) 0);
         titleNumSprite.setPosition(576, 73);
         MyAssets.font.setMarkupEnabled(true);
         Player role = MyUItools.getRoleSpine(4);
@@ -85,11 +86,11 @@ public abstract class MyFail extends MyGroup {
         MyImage titleImage = new MyImage(titileName, 500, 35, 0);
 
         MyImgButton reBirth = new MyImgButton(buttonName, 409, 340, "reBirth", 4);
-        MyImgButton X = new MyImgButton(48, 748, 55, "X", 0);
+        MyImgButton X = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 748, 55, "X", 0);
         X.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 changeFail();
                 return true;
             }
@@ -103,7 +104,7 @@ public abstract class MyFail extends MyGroup {
         reBirth.addListener(new MyInputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 if (isFreeBirth) {
                     MyUItools.setALLRun();
                     MyRank.reBirth(MyGamePlayData.role_playId);
@@ -127,11 +128,11 @@ public abstract class MyFail extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             }
         });
-        MyImgButton buy = new MyImgButton(308, 101, 400, "reBirth", 0);
+        MyImgButton buy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 101, 400, "reBirth", 0);
         buy.addListener(new MyInputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 // Read in addReviveGift1: with one revive used and isCaseA 0, only a press that
                 // came from this button sends message 13.
                 touchBuy = true;
@@ -153,11 +154,11 @@ public abstract class MyFail extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             }
         });
-        MyImgButton cancel = new MyImgButton(309, 501, 404, "cancel", 0);
+        MyImgButton cancel = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 501, 404, "cancel", 0);
         cancel.addListener(new MyInputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 changeFail();
                 return true;
             }
@@ -411,7 +412,7 @@ public abstract class MyFail extends MyGroup {
                         }
                         // Only the left failparLength pixels of region 594 are drawn, so the bar
                         // visibly shrinks.
-                        failpar.setClipArea(MyAssetsTools.getRegion(594).getRegionX(), MyAssetsTools.getRegion(594).getRegionY() - failpar.getHeight(),
+                        failpar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionY() - failpar.getHeight(),
                                 failparLength, failpar.getHeight());
                     }
                 }));

@@ -20,6 +20,7 @@ import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
@@ -81,12 +82,12 @@ public abstract class MyGamePause extends MyGroup {
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(0, 0, 0, 0.5f);
 
-        MyImage title = new MyImage(MyAssetsTools.getRegion(543), (424), (90), 4);
-        MyImage base = new MyImage(MyAssetsTools.getRegion(518), (424), (240), 4);
+        MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC34), (424), (90), 4);
+        MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), (424), (240), 4);
 
-        MyImgButton czlb = new MyImgButton(82, (424), (160), "czlb", 4);
-        MyImgButton goOn = new MyImgButton(83, (424), (240), "go", 4);
-        MyImgButton goMenu = new MyImgButton(84, (424), (320), "menu", 4);
+        MyImgButton czlb = new MyImgButton(PAK_ASSETS.IMG_BUTTON40, (424), (160), "czlb", 4);
+        MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON41, (424), (240), "go", 4);
+        MyImgButton goMenu = new MyImgButton(PAK_ASSETS.IMG_BUTTON42, (424), (320), "menu", 4);
 
         GEffectGroup group = new GEffectGroup();
         pauseEx.addActor(mengban);
@@ -96,7 +97,7 @@ public abstract class MyGamePause extends MyGroup {
             pauseEx.addActor(czlb);
             // The particle goes into group, which is added after the buttons, so it draws above
             // them.
-            MyParticleTools.getGAp(39).create(czlb.getX(), czlb.getY(), group);
+            MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_LIBAO_GOUMAIFUHUO).create(czlb.getX(), czlb.getY(), group);
         }
         pauseEx.addActor(goOn);
         pauseEx.addActor(goMenu);
@@ -156,7 +157,7 @@ public abstract class MyGamePause extends MyGroup {
         mengban.setColor(new Color(0, 0, 0, 0.5f));
 
         daojishiEx.addActor(mengban);
-        final GParticleSprite f1 = MyParticleTools.getGAp(24).create((424), (240), daojishiEx);
+        final GParticleSprite f1 = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create((424), (240), daojishiEx);
         addActor(daojishiEx);
         //延时3秒
         Action delay = Actions.delay(3f);
@@ -182,13 +183,13 @@ public abstract class MyGamePause extends MyGroup {
         mengban.createRectangle(true, 0, 0, 848, 480);
         mengban.setColor(new Color(0, 0, 0, 0.5f));
 
-        MyImage base = new MyImage(MyAssetsTools.getRegion(518), 424, 240, 4);
+        MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), 424, 240, 4);
 
         Label everyLabel = new Label("是否返回主菜单?", new Label.LabelStyle(MyAssets.font, new Color(new Color(0xc2e5bff))));
         everyLabel.setPosition(424 - everyLabel.getWidth() / 2, 186);
         everyLabel.setFontScale(1.2f);
-        MyImgButton no = new MyImgButton(107, 315, 278, "no", 4);
-        MyImgButton yes = new MyImgButton(108, 534, 278, "yes", 4);
+        MyImgButton no = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 315, 278, "no", 4);
+        MyImgButton yes = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 534, 278, "yes", 4);
 
         yes.addListener(new MyInputListener() {
             @Override

@@ -12,6 +12,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene.group.MyGift;
@@ -31,14 +32,14 @@ public abstract class MyInfernoPassCost extends Group {
         init();
     }
     public void init(){
-        final MyImage base=new MyImage(666,424,276,4);
+        final MyImage base=new MyImage(PAK_ASSETS.IMG_SETTLEMENT68,424,276,4);
         final Player rolePlayer= MyUItools.getRoleSpine(MyData.gameData.getRoleSelectId());
         rolePlayer.setPosition(424,140);
-        MyImgButton cost=new MyImgButton(665,244,408,"goOn",4);
-        MyImgButton goon=new MyImgButton(667,604,408,"goStrong",4);
-        GNumSprite diam=new GNumSprite(460,getStarCost(),0,(byte)4);
+        MyImgButton cost=new MyImgButton(PAK_ASSETS.IMG_SETTLEMENT67,244,408,"goOn",4);
+        MyImgButton goon=new MyImgButton(PAK_ASSETS.IMG_SETTLEMENT69,604,408,"goStrong",4);
+        GNumSprite diam=new GNumSprite(PAK_ASSETS.IMG_NUMBER15,getStarCost(),0,(byte)4);
         diam.setPosition(378,261);
-        GNumSprite diam2=new GNumSprite(463,getStarCost(),0,(byte)4);
+        GNumSprite diam2=new GNumSprite(PAK_ASSETS.IMG_NUMBER18,getStarCost(),0,(byte)4);
         diam2.setPosition(232,402);
         diam2.setTouchable(Touchable.disabled);
         addActor(rolePlayer);
@@ -65,7 +66,7 @@ public abstract class MyInfernoPassCost extends Group {
             }
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
         });
@@ -87,7 +88,7 @@ public abstract class MyInfernoPassCost extends Group {
             }
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
         });
@@ -117,13 +118,13 @@ public abstract class MyInfernoPassCost extends Group {
         MyImage myImage=null;
         switch (star){
             case 1:
-                myImage=new MyImage(669,468,261,4);
+                myImage=new MyImage(PAK_ASSETS.IMG_SETTLEMENT70,468,261,4);
                 break;
             case 2:
-                myImage=new MyImage(670,468,261,4);
+                myImage=new MyImage(PAK_ASSETS.IMG_SETTLEMENT71,468,261,4);
                 break;
             case 3:
-                myImage=new MyImage(671,468,261,4);
+                myImage=new MyImage(PAK_ASSETS.IMG_SETTLEMENT72,468,261,4);
                 break;
         }
         return myImage;

@@ -42,7 +42,7 @@ public class MyInfernoRankFail extends GScreen {
             mengban.createRectangle(true,0,0,848,480);
             mengban.setColor(new Color(0,0,0,0.5F));
             final GEffectGroup group = new GEffectGroup();
-            MyParticleTools.getUIp(20).create(424, 140, group);
+            MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);
             GStage.addToLayer(GLayer.map, mengban);
             GStage.addToLayer(GLayer.map, group);
             // Offers the next star. For example, finishNum 0 gives star 1, priced at 88 diamonds.
@@ -74,14 +74,14 @@ public class MyInfernoRankFail extends GScreen {
     private void initUI(){
         rankFailEx=new GGroupEx();
         GStage.addToLayer(GLayer.map,rankFailEx);
-        MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[806], 0,0, 0);
-        MyImage base1=new MyImage(526,424,114,4);
-        MyImage base2=new MyImage(634,424,204,4);
-        MyImage starBase=new MyImage(535,424,104,4);
-        MyImgButton goOn=new MyImgButton(66,244,408,"goOn",4);
-        MyImgButton goStrong=new MyImgButton(67,604,408,"goStrong",4);
-        MyImgButton kefu=new MyImgButton(434,766,53,"kefu", 0);
-        MyImage title=new MyImage(664,424,310,4);
+        MyImage bottom=new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0,0, 0);
+        MyImage base1=new MyImage(PAK_ASSETS.IMG_PUBLIC19,424,114,4);
+        MyImage base2=new MyImage(PAK_ASSETS.IMG_SETTLEMENT38,424,204,4);
+        MyImage starBase=new MyImage(PAK_ASSETS.IMG_PUBLIC27,424,104,4);
+        MyImgButton goOn=new MyImgButton(PAK_ASSETS.IMG_BUTTON25,244,408,"goOn",4);
+        MyImgButton goStrong=new MyImgButton(PAK_ASSETS.IMG_BUTTON26,604,408,"goStrong",4);
+        MyImgButton kefu=new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9,766,53,"kefu", 0);
+        MyImage title=new MyImage(PAK_ASSETS.IMG_SETTLEMENT66,424,310,4);
 
         rankFailEx.addActor(bottom);
         rankFailEx.addActor(base1);
@@ -94,7 +94,7 @@ public class MyInfernoRankFail extends GScreen {
         goStrong.addListener(new MyInputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
             @Override
@@ -106,7 +106,7 @@ public class MyInfernoRankFail extends GScreen {
         goOn.addListener(new MyInputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
             @Override
@@ -137,7 +137,7 @@ public class MyInfernoRankFail extends GScreen {
             }
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
         });

@@ -43,7 +43,7 @@ public class MyInfernoSuccess extends GScreen {
         MyUItools.setALLRun();
         MyGamePlayData.isRankOver = true;
         initUI();
-        GSound.playSound(25);
+        GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
         // The offer appears only while fewer than 3 stars are done and no pass has been bought.
         // finishNum 3, or an earlier purchase, skips it.
         if (MyGamePlayData.finishNum < 3 && !MyGamePlayData.isInfernoCostPass) {
@@ -51,7 +51,7 @@ public class MyInfernoSuccess extends GScreen {
             mengban.createRectangle(true,0,0,848,480);
             mengban.setColor(new Color(0,0,0,0.5F));
             final GEffectGroup group = new GEffectGroup();
-            MyParticleTools.getUIp(20).create(424, 140, group);
+            MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);
             GStage.addToLayer(GLayer.map, mengban);
             GStage.addToLayer(GLayer.map, group);
             // For example, finishNum 1 gives star 2, priced at 188 diamonds.
@@ -87,27 +87,27 @@ public class MyInfernoSuccess extends GScreen {
         particleEffectGroup = new GEffectGroup();
         GStage.addToLayer(GLayer.map, rankSuccessEx);
         GStage.addToLayer(GLayer.map, particleEffectGroup);
-        MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
-        MyImage base1 = new MyImage(526, 424, 114, 4);
-        MyImage base2 = new MyImage(668, 424, 204, 4);
-        MyImage starBase = new MyImage(535, 424, 104, 4);
-        MyImage scoreImage = new MyImage(672, 34, 20, 0);
-        MyImage goldget = new MyImage(625, 34, 46, 0);
-        GNumSprite score = new GNumSprite(474, MySettlementData.getScore(), 0, (byte) 0);
+        MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+        MyImage base1 = new MyImage(PAK_ASSETS.IMG_PUBLIC19, 424, 114, 4);
+        MyImage base2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT7, 424, 204, 4);
+        MyImage starBase = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 424, 104, 4);
+        MyImage scoreImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT8, 34, 20, 0);
+        MyImage goldget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT3, 34, 46, 0);
+        GNumSprite score = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData.getScore(), 0, (byte) 0);
         // Each number starts at the right edge of its label image, shifted by 2 in y.
         score.setPosition(scoreImage.getX() + scoreImage.getWidth(), scoreImage.getY() + 2);
-        GNumSprite gold = new GNumSprite(474, MySettlementData.getGold(), 0, (byte) 0);
+        GNumSprite gold = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MySettlementData.getGold(), 0, (byte) 0);
         gold.setPosition(goldget.getX() + goldget.getWidth(), goldget.getY() + 2);
-        MyImage star1 = new MyImage(673, 16, 22, 0);
-        MyImage star2 = new MyImage(673, 16, 50, 0);
-        MyImgButton goOn = new MyImgButton(66, 244, 408, "goOn", 4);
-        MyImgButton goStrong = new MyImgButton(67, 604, 408, "goStrong", 4);
-        MyImgButton kefu = new MyImgButton(434, 766, 53, "kefu", 0);
+        MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16, 22, 0);
+        MyImage star2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16, 50, 0);
+        MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 244, 408, "goOn", 4);
+        MyImgButton goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 604, 408, "goStrong", 4);
+        MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 
         rankSuccessEx.addActor(bottom);
         // The particle effect goes into the panel right after the background and before the base
         // images.
-        MyParticleTools.getUIp(58).create(424, 140, rankSuccessEx);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUBJ).create(424, 140, rankSuccessEx);
         rankSuccessEx.addActor(base1);
         rankSuccessEx.addActor(starBase);
         rankSuccessEx.addActor(base2);
@@ -127,7 +127,7 @@ public class MyInfernoSuccess extends GScreen {
         goOn.addListener(new MyInputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -149,7 +149,7 @@ public class MyInfernoSuccess extends GScreen {
         goStrong.addListener(new MyInputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -173,7 +173,7 @@ public class MyInfernoSuccess extends GScreen {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
         });
@@ -184,7 +184,7 @@ public class MyInfernoSuccess extends GScreen {
      * reads slot 2. Types 0 to 3 add items, 4 to 8 add role fragments, and 9 adds gold.
      */
     private void addReward(int id, GGroupEx rankSuccessEx) {
-        MyImage base = new MyImage(798, 424, 308, 4);
+        MyImage base = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT8, 424, 308, 4);
         final byte Type = id == 0 ? MyRank.infernoTask.getRewardType1() : MyRank.infernoTask.getRewardType2();
         final int Num = id == 0 ? MyRank.infernoTask.getRewardNum1() : MyRank.infernoTask.getRewardNum2();
         int ImageName = 0;
@@ -246,7 +246,7 @@ public class MyInfernoSuccess extends GScreen {
         }
         MyImage img = new MyImage(MyAssetsTools.getRegion(ImageName), 424, 290, 4);
         // The count is shown as "x" followed by Num, for example x3.
-        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(454),"x"+Num,"x", 0, 4);
+        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),"x"+Num,"x", 0, 4);
         numSprite.setPosition(424,335);
         MyHit.hint("恭喜，获得：" + RewardName + "X" + Num + "!~", Color.WHITE, 50);
         rankSuccessEx.addActor(base);

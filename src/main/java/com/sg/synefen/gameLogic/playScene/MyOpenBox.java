@@ -39,8 +39,8 @@ public class MyOpenBox extends GScreen {
 		MyGameOver.gameOverRecord();
 		openBoxEx = new GGroupEx();
 		GStage.addToLayer(GLayer.map, openBoxEx);
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
-		final MyImgButton box = new MyImgButton(649, 424, 240, "box", 4);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		final MyImgButton box = new MyImgButton(PAK_ASSETS.IMG_SETTLEMENT51, 424, 240, "box", 4);
 		final GEffectGroup group = new GEffectGroup();
 		openBoxEx.addActor(bottom);
 		openBoxEx.addActor(box);
@@ -55,8 +55,8 @@ public class MyOpenBox extends GScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				//开箱
 				box.setTouchable(Touchable.disabled);
-				box.setTextureRegion(MyAssetsTools.getRegion(650));
-				MyParticleTools.getUIp(4).create(424, 240, group);
+				box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT52));
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOXOPEN_S).create(424, 240, group);
 				// 宝箱里的金币：每颗星100
 				int gold = 100 * MyGamePlayData.finishNum;
 				MyData.gameData.addGold(gold);

@@ -8,6 +8,7 @@ import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -140,7 +141,7 @@ public class MyPlayMap extends Group {
 			if (MyGamePlayData.playMode == MyConstant.PlayMode.EndlessFont) {
 				addItem(MyAssets.mapObjectsAtlas.findRegion("sj" + (objectNum % 4 + 1)), "sj" + (objectNum % 4 + 1));
 			} else if (MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill) {
-				addItem(MyAssetsTools.getRegion(646), "card");
+				addItem(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT49), "card");
 			}
 			nextX += SPACE;
 			objectNum++;

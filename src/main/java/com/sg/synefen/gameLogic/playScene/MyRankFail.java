@@ -57,20 +57,20 @@ public class MyRankFail extends GScreen{
 		GStage.addToLayer(GLayer.map, rankFailEx);
 		
 		//过关失败ui初始化
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		
-		MyImage base = new MyImage(605, 424, 270, 4);
-		MyImage base1 = new MyImage(526, 424, 114, 4);
-		MyImage base2 = new MyImage(634, 424, 204, 4);
-		MyImage starBase = new MyImage(535, 424, 104, 4);
-		MyImgButton goOn = new MyImgButton(66, 62, 368, "goOn", 0);     //继续前进
-		MyImgButton goStrong = new MyImgButton(67, 320, 368, "goStrong", 0);//自己变强
-		MyImgButton reBegin = new MyImgButton(68, 580, 368, "reBegin", 0);  //重新开始
+		MyImage base = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11, 424, 270, 4);
+		MyImage base1 = new MyImage(PAK_ASSETS.IMG_PUBLIC19, 424, 114, 4);
+		MyImage base2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT38, 424, 204, 4);
+		MyImage starBase = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 424, 104, 4);
+		MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 62, 368, "goOn", 0);     //继续前进
+		MyImgButton goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 320, 368, "goStrong", 0);//自己变强
+		MyImgButton reBegin = new MyImgButton(PAK_ASSETS.IMG_BUTTON27, 580, 368, "reBegin", 0);  //重新开始
 		
 		//客服
-		MyImgButton kefu = new MyImgButton(434, 766, 53, "kefu", 0);
+		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 		//倒计时图片
-		MyImage cundownImage = new MyImage(632, 684, 448, 4);
+		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
 				
 		// Children draw in the order they are added, so the background must go first and
 		// everything else lies on top of it.
@@ -101,7 +101,7 @@ public class MyRankFail extends GScreen{
 					int pointer, int button) {
 				// Returning true from touchDown is what lets this listener receive touchUp;
 				// returning false would make the button do nothing.
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -143,7 +143,7 @@ public class MyRankFail extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -171,7 +171,7 @@ public class MyRankFail extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -195,7 +195,7 @@ public class MyRankFail extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}			
 			@Override
@@ -220,10 +220,10 @@ public class MyRankFail extends GScreen{
 	 */	
 	private void addTask1(){
 		//第一个任务
-		MyImage task = new MyImage(607, 156, 282, 3);   
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT13, 156, 282, 3);   
 		// On a failed run the first task is always shown as unfinished and never counts, so
 		// finishNum can reach at most 2 and the fail screen shows at most two stars.
-		MyImage finish = new MyImage(635, 154, 238, 0); //未完成
+		MyImage finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 154, 238, 0); //未完成
 		rankFailEx.addActor(task);
 		rankFailEx.addActor(finish);		
 	}
@@ -233,19 +233,19 @@ public class MyRankFail extends GScreen{
 	 */
 	private void addTask2(){
 		//第二个任务	
-		MyImage task = new MyImage(608, 336, 244, 0); 
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT14, 336, 244, 0); 
 		MyImage finish;
 		//如果是闯关失败判断任务是否完成
 		if(MySettlementData.isGourdLegendTask2finish()){
-			 finish = new MyImage(606, 450, 238, 0); //完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 450, 238, 0); //完成
 			 // finishNum is a per-screen field that starts at 0. It is counted only here and in
 			 // addTask3, before initStarNum reads it.
 			 finishNum++;
 		}else{
-			 finish = new MyImage(635, 450, 238, 0); //未完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 450, 238, 0); //未完成
 		}
 		//任务完成目标
-		GNumSprite goal = new GNumSprite(474,MySettlementData.getGourdLegendTask2Goal(),0,(byte) 6);
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGourdLegendTask2Goal(),0,(byte) 6);
 		goal.setPosition(422, 274);
 		rankFailEx.addActor(task);
 		rankFailEx.addActor(finish);
@@ -263,13 +263,13 @@ public class MyRankFail extends GScreen{
 		MyImage finish;
 		//判断第三个任务是否完成
 		if(MySettlementData.isGourdLegendTask3finish()){
-			 finish = new MyImage(606, 735, 238, 0); //完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 735, 238, 0); //完成
 			 finishNum++;
 		}else{
-			 finish = new MyImage(635, 735, 238, 0);  //未完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 735, 238, 0);  //未完成
 		}
 		//任务完成目标
-		GNumSprite goal = new GNumSprite(474,MySettlementData.getGourdLegendTask3Goal(),0,(byte) 6);
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGourdLegendTask3Goal(),0,(byte) 6);
 		goal.setPosition(710, 274);
 		rankFailEx.addActor(task);
 		rankFailEx.addActor(finish);                //最后显示

@@ -69,41 +69,41 @@ public class MyRankSuccess extends GScreen{
 		
 		
 		//过关成功ui初始化
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
-		MyImage base = new MyImage(605, 424, 270, 4);
-		MyImage base1 = new MyImage(526, 424, 114, 4);
-		MyImage base2 = new MyImage(668, 424, 204, 4);
-		MyImage starBase = new MyImage(535, 424, 104, 4);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_SETTLEMENT11, 424, 270, 4);
+		MyImage base1 = new MyImage(PAK_ASSETS.IMG_PUBLIC19, 424, 114, 4);
+		MyImage base2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT7, 424, 204, 4);
+		MyImage starBase = new MyImage(PAK_ASSETS.IMG_PUBLIC27, 424, 104, 4);
 		
 		//增加分数的ui和文字
-		MyImage scoreImage = new MyImage(672, 34, 20, 0);
-		MyImage goldget = new MyImage(625, 34, 46, 0);
+		MyImage scoreImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT8, 34, 20, 0);
+		MyImage goldget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT3, 34, 46, 0);
 		//分数
-		GNumSprite score = new GNumSprite(474,MySettlementData.getScore(),0,(byte) 0);
+		GNumSprite score = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getScore(),0,(byte) 0);
 		// The score digits start at the right edge of their label and sit 4 units lower. The gold
 		// digits start at the right edge of theirs.
 		score.setPosition(scoreImage.getX()+scoreImage.getWidth(), scoreImage.getY()+4);
 		//金币
-		GNumSprite gold = new GNumSprite(474,MySettlementData.getGold(),0,(byte) 0);
+		GNumSprite gold = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGold(),0,(byte) 0);
 		gold.setPosition(goldget.getX()+goldget.getWidth(), goldget.getY());
 		
-		MyImage star1 = new MyImage(673, 16,22, 0);
-		MyImage star2 = new MyImage(673, 16,50, 0);
+		MyImage star1 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16,22, 0);
+		MyImage star2 = new MyImage(PAK_ASSETS.IMG_SETTLEMENT9, 16,50, 0);
 		
 		
-		MyImgButton goOn = new MyImgButton(66, 62, 368, "goOn", 0);     //继续前进
-		MyImgButton goStrong = new MyImgButton(67, 320, 368, "goStrong", 0);//自己变强
-		MyImgButton reBegin = new MyImgButton(68, 580, 368, "reBegin", 0);  //重新开始
+		MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON25, 62, 368, "goOn", 0);     //继续前进
+		MyImgButton goStrong = new MyImgButton(PAK_ASSETS.IMG_BUTTON26, 320, 368, "goStrong", 0);//自己变强
+		MyImgButton reBegin = new MyImgButton(PAK_ASSETS.IMG_BUTTON27, 580, 368, "reBegin", 0);  //重新开始
 		//倒计时图片
-		MyImage cundownImage = new MyImage(632, 684, 448, 4);
+		MyImage cundownImage = new MyImage(PAK_ASSETS.IMG_SETTLEMENT36, 684, 448, 4);
 		//客服
-		MyImgButton kefu = new MyImgButton(434, 766, 53, "kefu", 0);
+		MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE9, 766, 53, "kefu", 0);
 		
 		rankSuccessEx.addActor(bottom);
 		
 		// The particle is created right after the background and before the other children, so it
 		// draws above the background but under the rest of the panel.
-		MyParticleTools.getUIp(58).create(424, 140, rankSuccessEx);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUBJ).create(424, 140, rankSuccessEx);
 		
 		rankSuccessEx.addActor(base);
 		rankSuccessEx.addActor(base1);
@@ -139,7 +139,7 @@ public class MyRankSuccess extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -179,7 +179,7 @@ public class MyRankSuccess extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -211,7 +211,7 @@ public class MyRankSuccess extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -237,7 +237,7 @@ public class MyRankSuccess extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}			
 			@Override
@@ -260,8 +260,8 @@ public class MyRankSuccess extends GScreen{
 	 */	
 	private void addTask1(){
 		//第一个任务
-		MyImage task = new MyImage(607, 156, 282, 3);   
-		MyImage finish = new MyImage(606, 154, 238, 0); //完成
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT13, 156, 282, 3);   
+		MyImage finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 154, 238, 0); //完成
 		rankSuccessEx.addActor(task);
 		rankSuccessEx.addActor(finish);
 		// On success the first task always counts. finishNum is shared static state that is only
@@ -276,17 +276,17 @@ public class MyRankSuccess extends GScreen{
 	 */
 	private void addTask2(){
 		//第二个任务	
-		MyImage task = new MyImage(608, 336, 244, 0); 
+		MyImage task = new MyImage(PAK_ASSETS.IMG_SETTLEMENT14, 336, 244, 0); 
 		MyImage finish;
 		//判断任务是否完成
 		if(MySettlementData.isGourdLegendTask2finish()){
-			 finish = new MyImage(606, 450, 238, 0); //完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 450, 238, 0); //完成
 			 MyGamePlayData.finishNum++;
 		}else{
-			 finish = new MyImage(635, 450, 238, 0); //未完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 450, 238, 0); //未完成
 		}
 		//任务完成目标
-		GNumSprite goal = new GNumSprite(474,MySettlementData.getGourdLegendTask2Goal(),0,(byte) 6);
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGourdLegendTask2Goal(),0,(byte) 6);
 		goal.setPosition(422, 274);
 		rankSuccessEx.addActor(task);
 		rankSuccessEx.addActor(finish);
@@ -304,13 +304,13 @@ public class MyRankSuccess extends GScreen{
 		MyImage finish;
 		//如果是闯关胜利判断第三个任务是否完成
 		if(MySettlementData.isGourdLegendTask3finish()){
-			 finish = new MyImage(606, 736, 238, 0); //完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT12, 736, 238, 0); //完成
 			 MyGamePlayData.finishNum++;
 		}else{
-			 finish = new MyImage(635, 736, 238, 0);  //未完成
+			 finish = new MyImage(PAK_ASSETS.IMG_SETTLEMENT39, 736, 238, 0);  //未完成
 		}
 		//任务完成目标
-		GNumSprite goal = new GNumSprite(474,MySettlementData.getGourdLegendTask3Goal(),0,(byte) 6);
+		GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9,MySettlementData.getGourdLegendTask3Goal(),0,(byte) 6);
 		goal.setPosition(710, 274);
 		rankSuccessEx.addActor(task);
 		rankSuccessEx.addActor(finish);                //最后显示
@@ -328,9 +328,9 @@ public class MyRankSuccess extends GScreen{
 	 */
 	public static void initStarNum(int num,final Group group,final GEffectGroup gEffectGroup){
 		//星星: 左 中 右
-		final MyImage star1Image = new MyImage(MyAssetsTools.getRegion(533), 344,114, 4);     
-		final MyImage star2Image = new MyImage(MyAssetsTools.getRegion(532), 424,102, 4);     
-		final MyImage star3Image = new MyImage(MyAssetsTools.getRegion(534), 506,114, 4);
+		final MyImage star1Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC25), 344,114, 4);     
+		final MyImage star2Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC24), 424,102, 4);     
+		final MyImage star3Image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC26), 506,114, 4);
 		
 		// Stars appear left to right at 0.5, 1.0 and 1.5 seconds. Any count other than 1, 2 or 3,
 		// including 0, shows no star.
@@ -379,12 +379,12 @@ public class MyRankSuccess extends GScreen{
 							if(gEffectGroup != null){
 								// A null effect group skips the particles, as on the fail screen.
 								// The screen shake and the sound still play.
-								MyParticleTools.getUIp(65).create(starImage.getX(), starImage.getY(), gEffectGroup);
+								MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(starImage.getX(), starImage.getY(), gEffectGroup);
 							}
 							//震屏
 							MyUItools.toShakeScreen(3, 4);
 							//得星音效
-							GSound.playSound(78);
+							GSound.playSound(PAK_ASSETS.SOUND_STAR1);
 							
 							return true;
 						}

@@ -6,6 +6,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene2.MyMainMenu;
@@ -21,13 +22,13 @@ public class MyRankUI extends Group {
 	public MyRankUI() {
 		squatPressedIndex = 0;
 		boolean swap = MyData.gameData.isOperation();
-		MyImgButton jump = new MyImgButton(725, swap ? 85 : 760, 425, "jump", 4);
-		MyImgButton squat = new MyImgButton(726, swap ? 760 : 85, 425, "squat", 4);
+		MyImgButton jump = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR0, swap ? 85 : 760, 425, "jump", 4);
+		MyImgButton squat = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR1, swap ? 760 : 85, 425, "squat", 4);
 		if (!MyData.gameData.isShowButton()) {
 			jump.getColor().a = 0;
 			squat.getColor().a = 0;
 		}
-		MyImgButton pause = new MyImgButton(727, 800, 40, "pause", 4);
+		MyImgButton pause = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR10, 800, 40, "pause", 4);
 		jump.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -50,7 +51,7 @@ public class MyRankUI extends Group {
 		pause.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

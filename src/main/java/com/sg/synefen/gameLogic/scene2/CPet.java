@@ -9,6 +9,7 @@ import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyPet;
 import com.sg.synefen.gameLogic.scene.group.MyUItools;
@@ -32,7 +33,7 @@ class CPet {
 		int y = 123;
 
 
-		baseImage = new MyImage(500, x,y,0);
+		baseImage = new MyImage(PAK_ASSETS.IMG_PET6, x,y,0);
 		baseImage.setCanDrawOutside(true);
 
 
@@ -47,7 +48,7 @@ class CPet {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 									 int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -62,8 +63,8 @@ class CPet {
 					// The choice is kept only in the texture: region 501 marks the chosen card and
 					// 500 an unchosen one. Tapping the chosen card clears the choice and stores
 					// -1.
-					if(CPet.this.baseImage.getTextureRegion() == MyAssetsTools.getRegion(501)){
-						CPet.this.baseImage.setTextureRegion(MyAssetsTools.getRegion(500));
+					if(CPet.this.baseImage.getTextureRegion() == MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7)){
+						CPet.this.baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6));
 						MyData.gameData.setPetSelectId(-1);
 						// gouImage is assigned later in the constructor. This only runs on a
 						// touch, after construction has finished.
@@ -72,11 +73,11 @@ class CPet {
 						// Only one card may be chosen, so every card in myChoice.cPets is reset
 						// before this one is marked.
 						for (int i = 0; i < myChoice.cPets.size(); i++) {
-							myChoice.cPets.get(i).baseImage.setTextureRegion(MyAssetsTools.getRegion(500));
+							myChoice.cPets.get(i).baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6));
 							myChoice.cPets.get(i).gouImage.setVisible(false);
 						}
 
-						CPet.this.baseImage.setTextureRegion(MyAssetsTools.getRegion(501));
+						CPet.this.baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7));
 
                     	MyData.gameData.setPetSelectId(id);
 
@@ -92,14 +93,14 @@ class CPet {
 
 
 
-		gouImage = new MyImage(502, x + 134, 239, 4);
+		gouImage = new MyImage(PAK_ASSETS.IMG_PET8, x + 134, 239, 4);
 		gouImage.setCanDrawOutside(true);
 
 		// Restores the saved choice when the panel is rebuilt.
 		if(MyData.gameData.getPetSelectId() != id) {
 			gouImage.setVisible(false);
 		}else{
-			baseImage.setTextureRegion(MyAssetsTools.getRegion(501));
+			baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7));
 		}
 
 
@@ -123,7 +124,7 @@ class CPet {
 		for(int j = 0;j<pet.getStar();j++) {
 			// Centres the stars in a five-star row. With 3 stars the offsets are 22, 44 and 66; 1
 			// star lands at 44; 5 stars start at 0.
-			MyImage StarImg = new MyImage(482, (int) (x + 37 + (int)((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22), 185, 5);
+			MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, (int) (x + 37 + (int)((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22), 185, 5);
 			StarImg.setCanDrawOutside(true);
 			shopBase.addActor(StarImg);
 		}
@@ -135,7 +136,7 @@ class CPet {
 		int px1 = 30;
 		if(pet.getCoinPercent() > 0){
 			// 326 is y + 203, the first row.
-			MyImage moneyImg = new MyImage(495,x+px1,326,0);
+			MyImage moneyImg = new MyImage(PAK_ASSETS.IMG_PET27,x+px1,326,0);
 
 			moneyImg.setCanDrawOutside(true);
 			shopBase.addActor(moneyImg);
@@ -143,42 +144,42 @@ class CPet {
 			addNum(shopBase,(int) pet.getCoinPercent()+"",x,y,px1,py);
 		}
 		if(pet.getScorePercent() > 0){
-			MyImage ScoreImg = new MyImage(493,x + px1,y+py,0);
+			MyImage ScoreImg = new MyImage(PAK_ASSETS.IMG_PET25,x + px1,y+py,0);
 			ScoreImg.setCanDrawOutside(true);
 			shopBase.addActor(ScoreImg);
 			py += 18;
 			addNum(shopBase,(int) pet.getScorePercent() + "",x,y,px1,py);
 		}
 		if(pet.getFlyCionMultiple() > 0){
-			MyImage FlyCionImg = new MyImage(494,x + px1,y+py,0);
+			MyImage FlyCionImg = new MyImage(PAK_ASSETS.IMG_PET26,x + px1,y+py,0);
 			FlyCionImg.setCanDrawOutside(true);
 			shopBase.addActor(FlyCionImg);
 			py += 18;
 			addNum(shopBase,(int) pet.getFlyCionMultiple() + "",x,y,px1,py);
 		}
 		if(pet.getMagnetTime() > 0){
-			MyImage MagnetTimeImg = new MyImage(492,x + px1,y+py,0);
+			MyImage MagnetTimeImg = new MyImage(PAK_ASSETS.IMG_PET24,x + px1,y+py,0);
 			MagnetTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(MagnetTimeImg);
 			py += 18;
 			addNum(shopBase,pet.getMagnetTime() + "",x,y,px1,py);
 		}
 		if(pet.getPowerTime() > 0){
-			MyImage PowerTimeImg = new MyImage(489,x + px1,y+py,0);
+			MyImage PowerTimeImg = new MyImage(PAK_ASSETS.IMG_PET21,x + px1,y+py,0);
 			PowerTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(PowerTimeImg);
 			py += 18;
 			addNum(shopBase,pet.getPowerTime() + "",x,y,px1,py);
 		}
 		if(pet.getRushTime() > 0){
-			MyImage RushTimeImg = new MyImage(491,x + px1,y+py,0);
+			MyImage RushTimeImg = new MyImage(PAK_ASSETS.IMG_PET23,x + px1,y+py,0);
 			RushTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(RushTimeImg);
 			py += 18;
 			addNum(shopBase,pet.getRushTime() + "",x,y,px1,py);
 		}
 		if(pet.getEscalatorTime() > 0){
-			MyImage EscalatorTimeImg = new MyImage(490,x + px1,y+py,0);
+			MyImage EscalatorTimeImg = new MyImage(PAK_ASSETS.IMG_PET22,x + px1,y+py,0);
 			EscalatorTimeImg.setCanDrawOutside(true);
 			shopBase.addActor(EscalatorTimeImg);
 			py += 18;
@@ -194,7 +195,7 @@ class CPet {
 	 * Draws strNum with the digit strip in region 465, 73 px right of the bonus icon.
 	 */
 	public void addNum(Group shopBase,String strNum,int x,int y,int px,int py){
-		GNumSprite xGNumSprite = new GNumSprite(MyAssetsTools.getRegion(465), strNum, ".", -3 , 4);
+		GNumSprite xGNumSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER2), strNum, ".", -3 , 4);
 		xGNumSprite.setPosition(x + px + 73,y+py - 12);
 		shopBase.addActor(xGNumSprite);
 	}

@@ -39,7 +39,7 @@ public class MyActivityCenter extends GScreen {
     MyImage blackGround;
 	@Override
 	public void init() {
-		blackGround = new MyImage(PAK_ASSETS.imageNameStr[806],0,0,0);
+		blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1],0,0,0);
 		GStage.addToLayer(GLayer.map, blackGround);
 		initActivityCenter();
 	}
@@ -64,18 +64,18 @@ public class MyActivityCenter extends GScreen {
 	public void initActivityCenter() {
 		activityCenter = new Group();
 
-        MyImage title = new MyImage(MyAssetsTools.getRegion(418), 72, 24,0);
-        MyImage endlessRun = new MyImage(MyAssetsTools.getRegion(419), 14, 90,0);
-        MyImgButton shujiaohuodong = new MyImgButton(MyAssetsTools.getRegion(428), 220,90, "goshujiaohuodong",0);
-        MyImgButton redEnvelope = new MyImgButton(MyAssetsTools.getRegion(429), 426,90,  "redEnvelope",0);
-        MyImage tenLottery = new MyImage(MyAssetsTools.getRegion(427), 632, 90,0);
+        MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE0), 72, 24,0);
+        MyImage endlessRun = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE1), 14, 90,0);
+        MyImgButton shujiaohuodong = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE3), 220,90, "goshujiaohuodong",0);
+        MyImgButton redEnvelope = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE4), 426,90,  "redEnvelope",0);
+        MyImage tenLottery = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE2), 632, 90,0);
 
-        MyImgButton exit = new MyImgButton(MyAssetsTools.getRegion(48),752,24,  "exit",0);
-        MyImgButton goDirectExchange = new MyImgButton(MyAssetsTools.getRegion(50), 78,365,  "goDirectExchange",0);
-        MyImgButton goshujiaohuodong = new MyImgButton(MyAssetsTools.getRegion(103), 250,402,  "goshujiaohuodong",0);
-        MyImgButton goHuoDongExchange = new MyImgButton(MyAssetsTools.getRegion(50), 278,365,  "goHuoDongExchange",0);
-        MyImgButton goRushCharges=new MyImgButton(MyAssetsTools.getRegion(51), 44,402,  "goRushCharges",0);
-        MyImgButton goLottery = new MyImgButton(MyAssetsTools.getRegion(52),660,402,  "goLottery",0);
+        MyImgButton exit = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0),752,24,  "exit",0);
+        MyImgButton goDirectExchange = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 78,365,  "goDirectExchange",0);
+        MyImgButton goshujiaohuodong = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON60), 250,402,  "goshujiaohuodong",0);
+        MyImgButton goHuoDongExchange = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 278,365,  "goHuoDongExchange",0);
+        MyImgButton goRushCharges=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON11), 44,402,  "goRushCharges",0);
+        MyImgButton goLottery = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12),660,402,  "goLottery",0);
 
 
 
@@ -119,7 +119,7 @@ public class MyActivityCenter extends GScreen {
             // A plain MyImage takes the place of the shujiaohuodong button. The group listener
             // only accepts MyImgButton targets, so only this image's own hint listener reacts to
             // it.
-            MyImage shujia = new MyImage(MyAssetsTools.getRegion(428), 220,90,0);
+            MyImage shujia = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MAININTERFACE3), 220,90,0);
             shujia.setColor(0.7f,0.7f,0.7f,1);
             shujia.setTouchable(Touchable.enabled);
             shujia.addListener(new InputListener(){
@@ -163,7 +163,7 @@ public class MyActivityCenter extends GScreen {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 final Actor actor = event.getTarget();
                 if (actor instanceof MyImgButton) {
-                    GSound.playSound(81);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                     return true;
                 }

@@ -40,24 +40,24 @@ public class MyCharacterChoice extends GScreen {
 	@Override
 	public void init() {
 		roleGroup = new Group();
-		roleGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		roleGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		for (int i = 0; i < 5; i++) {
 			Player role = MyUItools.getRoleSpine(i);
 			role.setPosition(124 + i * 150, 260);
 			roleGroup.addActor(role);
 			roleGroup.addActor(new MyImgButton(roleImg[i], 124 + i * 150, 330, "role" + i, 4));
 			if (!MyData.gameData.getRolePurchased()[i]) {
-				roleGroup.addActor(new MyImage(573, 124 + i * 150, 330, 4));// 锁
+				roleGroup.addActor(new MyImage(PAK_ASSETS.IMG_SUO, 124 + i * 150, 330, 4));// 锁
 			}
 		}
-		select = new MyImage(552, 0, 380, 4);
+		select = new MyImage(PAK_ASSETS.IMG_PUBLIC42, 0, 380, 4);
 		roleGroup.addActor(select);
 		setSelect();
 		roleGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					touchUpSet = true;
 					return true;
 				}

@@ -35,16 +35,16 @@ public class MyEndLessReady extends GScreen {
 	@Override
 	public void init() {
 		readyGroup = new Group();
-		readyGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		readyGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		// 集字和抢话费的标题
 		readyGroup.addActor(new MyImage(playMode == MyConstant.PlayMode.EndlessBill ? 419 : 428, 424, 160, 4));
-		readyGroup.addActor(new MyImgButton(69, 224, 400, "role", 4));
-		readyGroup.addActor(new MyImgButton(70, 624, 400, "start", 4));
+		readyGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON29, 224, 400, "role", 4));
+		readyGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON3, 624, 400, "start", 4));
 		readyGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -28,7 +28,7 @@ public class MyGourdLegendMap extends GScreen {
 	@Override
 	public void init() {
 		mapGroup = new Group();
-		mapGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		mapGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		int[] rankOpen = MyData.gameData.getRankOpen();
 		for (int i = 0; i < rankOpen.length; i++) {
 			// 六关分两行交错
@@ -41,14 +41,14 @@ public class MyGourdLegendMap extends GScreen {
 			mapGroup.addActor(rank);
 			// 星星
 			for (int j = 0; j < MyData.gameData.getRankStar()[i]; j++) {
-				mapGroup.addActor(new MyImage(482, x - 22 + j * 22, y + 44, 4));
+				mapGroup.addActor(new MyImage(PAK_ASSETS.IMG_PET15, x - 22 + j * 22, y + 44, 4));
 			}
 		}
 		mapGroup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

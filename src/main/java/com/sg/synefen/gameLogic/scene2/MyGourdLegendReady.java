@@ -36,33 +36,33 @@ public class MyGourdLegendReady extends GScreen {
 		me = this;
 		MyJudgeTask task = MyJudgeTask.generalModeTasks[MyGamePlayData.generalModeRankID - 1];
 		readyGroup = new Group();
-		readyGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
-		readyGroup.addActor(new MyImage(42, 424, 140, 4));// 关卡
-		GNumSprite rankNum = new GNumSprite(474, MyGamePlayData.generalModeRankID, 0, (byte) 4);
+		readyGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
+		readyGroup.addActor(new MyImage(PAK_ASSETS.IMG_BIGMAP4, 424, 140, 4));// 关卡
+		GNumSprite rankNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, MyGamePlayData.generalModeRankID, 0, (byte) 4);
 		rankNum.setPosition(424, 190);
 		readyGroup.addActor(rankNum);
 		// 任务一：跑完全程（米）
-		readyGroup.addActor(new MyImage(607, 156, 282, 3));
-		GNumSprite length = new GNumSprite(474, task.getLength(), 0, (byte) 6);
+		readyGroup.addActor(new MyImage(PAK_ASSETS.IMG_SETTLEMENT13, 156, 282, 3));
+		GNumSprite length = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, task.getLength(), 0, (byte) 6);
 		length.setPosition(156, 330);
 		readyGroup.addActor(length);
 		// 任务二：金币
-		readyGroup.addActor(new MyImage(608, 336, 244, 0));
-		GNumSprite gold = new GNumSprite(474, task.getGoldGoal(), 0, (byte) 6);
+		readyGroup.addActor(new MyImage(PAK_ASSETS.IMG_SETTLEMENT14, 336, 244, 0));
+		GNumSprite gold = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, task.getGoldGoal(), 0, (byte) 6);
 		gold.setPosition(422, 330);
 		readyGroup.addActor(gold);
 		// 任务三：本关的任务类型
 		readyGroup.addActor(new MyImage(MyAssetsTools.getRegion(MySettlementData.getGeneralTaskimgName(task.getType())), 740, 244, 2));
 		if (task.getGoal() > 1) {
-			GNumSprite goal = new GNumSprite(474, task.getGoal(), 0, (byte) 6);
+			GNumSprite goal = new GNumSprite(PAK_ASSETS.IMG_NUMBER9, task.getGoal(), 0, (byte) 6);
 			goal.setPosition(710, 330);
 			readyGroup.addActor(goal);
 		}
-		MyImgButton start = new MyImgButton(61, 424, 420, "start", 4);
+		MyImgButton start = new MyImgButton(PAK_ASSETS.IMG_BUTTON20, 424, 420, "start", 4);
 		start.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

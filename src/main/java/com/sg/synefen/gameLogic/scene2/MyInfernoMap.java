@@ -26,7 +26,7 @@ public class MyInfernoMap extends GScreen {
 	@Override
 	public void init() {
 		mapGroup = new Group();
-		mapGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		mapGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		for (int i = 0; i < 3; i++) {
 			mapGroup.addActor(new MyImgButton(36 + i, 224 + i * 200, 260, "inferno" + (i + 1), 4));
 		}
@@ -34,7 +34,7 @@ public class MyInfernoMap extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -31,7 +31,7 @@ public class MyMainMenu extends GScreen {
 
 	@Override
 	public void init() {
-		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
+		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		menuAndStart = new MyMenuAndStart(this);
 		GStage.addToLayer(GLayer.map, menuAndStart);
 

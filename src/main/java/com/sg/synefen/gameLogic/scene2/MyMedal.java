@@ -49,7 +49,7 @@ public class MyMedal extends GScreen{
 	@Override
 	public void init() {
 		
-		bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+		bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 		initMadel();
 		// Layer add order sets draw order: the backdrop first, then the menu, then both clipped
 		// lists on top.
@@ -94,16 +94,16 @@ public class MyMedal extends GScreen{
 		madelGroup = new Group();
 		//奖牌外框
 		
-		final MyImage madelBlack = new MyImage(404, 424, 240, 4);
+		final MyImage madelBlack = new MyImage(PAK_ASSETS.IMG_LUCKDRAW1, 424, 240, 4);
 		//奖牌标题
 		
-		final MyImage madelTitle = new MyImage(436, 343, 13, 0);
+		final MyImage madelTitle = new MyImage(PAK_ASSETS.IMG_MEDAL1, 343, 13, 0);
 		//当前成就按钮
-		final MyImage madelNow = new MyImage(439, 148, 88, 0);
+		final MyImage madelNow = new MyImage(PAK_ASSETS.IMG_MEDAL2, 148, 88, 0);
 		// The tab images must be touchable to receive the listeners below.
 		madelNow.setTouchable(Touchable.enabled);
 		//往期成就按钮
-		final MyImage madelPast = new MyImage(446, 261, 88, 0);
+		final MyImage madelPast = new MyImage(PAK_ASSETS.IMG_MEDAL9, 261, 88, 0);
 		madelPast.setTouchable(Touchable.enabled);
 		
 		
@@ -111,7 +111,7 @@ public class MyMedal extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -119,8 +119,8 @@ public class MyMedal extends GScreen{
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 				// The texture regions swap so the selected tab looks active.
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(439));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(446));
+				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL2));
+				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL9));
 				nowGroup.setVisible(true);
 				yesGroup.setVisible(false);
 				super.touchUp(event, x, y, pointer, button);
@@ -130,15 +130,15 @@ public class MyMedal extends GScreen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				madelNow.setTextureRegion(MyAssetsTools.getRegion(440));
-				madelPast.setTextureRegion(MyAssetsTools.getRegion(437));
+				madelNow.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL3));
+				madelPast.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL10));
 				nowGroup.setVisible(false);
 				yesGroup.setVisible(true);
 				super.touchUp(event, x, y, pointer, button);
@@ -146,7 +146,7 @@ public class MyMedal extends GScreen{
 			
 		});
 		//关闭按钮
-		final MyImgButton medalClose = new MyImgButton(48, 690, 20, "medalclose", 0);
+		final MyImgButton medalClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 690, 20, "medalclose", 0);
 
 		madelGroup.addActor(madelBlack);
 		madelGroup.addActor(madelTitle);
@@ -164,7 +164,7 @@ public class MyMedal extends GScreen{
 				boolean result=false;
 				if (actor instanceof MyImgButton) {
 					// 播放音效
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					result=true;
 				}
 				return result;
@@ -207,16 +207,16 @@ public class MyMedal extends GScreen{
 			if (MyData.medalData.getMedalGet()[i] == 1) {
 				MyMedalData.Achievement now = MyMedalData.achievementData.get(i);
 				String du = MyData.medalData.checkMedalProgress(now);
-				MyImage noblack = new MyImage(441, 145, 137 + (key * 68), 0);
+				MyImage noblack = new MyImage(PAK_ASSETS.IMG_MEDAL4, 145, 137 + (key * 68), 0);
 				noblack.setCanDrawOutside(true);
 				noblack.setTouchable(Touchable.enabled);
-				MyImage duImage = new MyImage(445, 633, 156+ (key * 68), 0);
-				MyImage duCilpBlack = new MyImage(444, 573, 174 + (key * 68), 0);
-				MyImage duCilp = new MyImage(443, 576, 176 + (key * 68), 0);
+				MyImage duImage = new MyImage(PAK_ASSETS.IMG_MEDAL8, 633, 156+ (key * 68), 0);
+				MyImage duCilpBlack = new MyImage(PAK_ASSETS.IMG_MEDAL7, 573, 174 + (key * 68), 0);
+				MyImage duCilp = new MyImage(PAK_ASSETS.IMG_MEDAL6, 576, 176 + (key * 68), 0);
 				// du is a percentage string, so the progress bar is clipped to that share of its
 				// width. For example, "50" on a 100-wide bar shows 50. The string must parse as a
 				// float, or Float.valueOf throws.
-				duCilp.setClipArea(MyAssetsTools.getRegion(443).getRegionX(), MyAssetsTools.getRegion(443).getRegionY()-MyAssetsTools.getRegion(443).getRegionHeight(),
+				duCilp.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_MEDAL6).getRegionHeight(),
 						Float.valueOf(du)/100*duCilp.getWidth(),duCilp.getHeight() );
 				nowGroup.addActor(noblack);
 				nowGroup.addActor(duImage);
@@ -242,10 +242,10 @@ public class MyMedal extends GScreen{
 			if (MyData.medalData.getMedalGet()[i] == 1) {
 				MyImage noImage=null;
 				if(MyMedalData.achievementData.get(i).getRewardType()==MyConstant.Money.Gold){
-					noImage = new MyImage(538, 158, 144 + (key * 68), 0);
+					noImage = new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158, 144 + (key * 68), 0);
 				}
 				else{
-					noImage  = new MyImage(549, 158, 144 + (key * 68), 0);
+					noImage  = new MyImage(PAK_ASSETS.IMG_PUBLIC4, 158, 144 + (key * 68), 0);
 				}
 				nowGroup.addActor(noImage);
 				key++;
@@ -256,9 +256,9 @@ public class MyMedal extends GScreen{
 			if (MyData.medalData.getMedalGet()[i] == 1) {
 				MyMedalData.Achievement now = MyMedalData.achievementData.get(i);
 				String du = MyData.medalData.checkMedalProgress(now);				
-				GNumSprite duNum = new GNumSprite(MyAssetsTools.getRegion(461), du, ".", 0, 4);
+				GNumSprite duNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16), du, ".", 0, 4);
 				duNum.setPosition(614, 165 + (key * 68));
-				GNumSprite rewardNum = new GNumSprite(MyAssetsTools.getRegion(461), now.getReward() , ".", 0, 4);
+				GNumSprite rewardNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16), now.getReward() , ".", 0, 4);
 				rewardNum.setPosition(185, 176 + (key * 68));
 				nowGroup.addActor(duNum);
 				nowGroup.addActor(rewardNum);
@@ -287,13 +287,13 @@ public class MyMedal extends GScreen{
 		for (int i = 0; i < MyMedalData.  achievementData.size(); i++) {
 			if (MyData.medalData.getMedalGet()[i] != 1){
 				if ( MyData.medalData.getMedalGet()[i]==0) {
-					MyImage yes1black = new MyImage(438, 145,137+(key*68), 0);
+					MyImage yes1black = new MyImage(PAK_ASSETS.IMG_MEDAL11, 145,137+(key*68), 0);
 					yes1black.setCanDrawOutside(true);
 					yes1black.setTouchable(Touchable.enabled);
 					yesGroup.addActor(yes1black);
 				}
 				if ( MyData.medalData.getMedalGet()[i] == 2) {
-					MyImage yes2black = new MyImage(438, 145,137+(key*68), 0);
+					MyImage yes2black = new MyImage(PAK_ASSETS.IMG_MEDAL11, 145,137+(key*68), 0);
 					yes2black.setCanDrawOutside(true);
 					yes2black.setTouchable(Touchable.enabled);
 					yesGroup.addActor(yes2black);
@@ -308,20 +308,20 @@ public class MyMedal extends GScreen{
 				if (MyData.medalData.getMedalGet()[i]==0) {
 					MyImage yes1Image=null;
 					if(now.getRewardType()==MyConstant.Money.Gold){
-						yes1Image = new MyImage(538, 158,144+(key*68), 0);
+						yes1Image = new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158,144+(key*68), 0);
 					}
 					else{
-						yes1Image = new MyImage(549, 158,144+(key*68), 0);
+						yes1Image = new MyImage(PAK_ASSETS.IMG_PUBLIC4, 158,144+(key*68), 0);
 					}
 					yesGroup.addActor(yes1Image);
 				}
 				if (MyData.medalData.getMedalGet()[i]==2) {
 					MyImage yes2Image=null;
 					if(now.getRewardType()==MyConstant.Money.Gold){
-						yes2Image = new MyImage(538, 158,144+(key*68), 0);
+						yes2Image = new MyImage(PAK_ASSETS.IMG_PUBLIC3, 158,144+(key*68), 0);
 					}
 					else{
-						yes2Image = new MyImage(549, 158,144+(key*68), 0);
+						yes2Image = new MyImage(PAK_ASSETS.IMG_PUBLIC4, 158,144+(key*68), 0);
 					}
 					yesGroup.addActor(yes2Image);
 				}
@@ -333,12 +333,12 @@ public class MyMedal extends GScreen{
 			if (MyData.medalData.getMedalGet()[i] != 1){
 				MyMedalData.Achievement now = MyMedalData.achievementData.get(i);
 				if(MyData.medalData.getMedalGet()[i]==0 ){
-					GNumSprite yes1RewardNum = new GNumSprite(MyAssetsTools.getRegion(461), now.getReward(), ".", 0, 4);
+					GNumSprite yes1RewardNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16), now.getReward(), ".", 0, 4);
 					yes1RewardNum.setPosition(185, 176 + (key * 68));
 					yesGroup.addActor(yes1RewardNum);
 				}
 				if(MyData.medalData.getMedalGet()[i]==2){
-					GNumSprite yes2RewardNum = new GNumSprite(MyAssetsTools.getRegion(461), now.getReward(), ".", 0, 4);
+					GNumSprite yes2RewardNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16), now.getReward(), ".", 0, 4);
 					yes2RewardNum.setPosition(185, 176 + (key * 68));
 					yesGroup.addActor(yes2RewardNum);
 				}
@@ -352,7 +352,7 @@ public class MyMedal extends GScreen{
 			if (MyData.medalData.getMedalGet()[i] != 1){
 				final MyMedalData.Achievement now = MyMedalData.achievementData.get(i);
 				if(MyData.medalData.getMedalGet()[i]==0) {
-					final MyImage yes1ButtonGet = new MyImage(102, 557,152+(key*68), 0);
+					final MyImage yes1ButtonGet = new MyImage(PAK_ASSETS.IMG_BUTTON6, 557,152+(key*68), 0);
 					yes1ButtonGet.setCanDrawOutside(true);
 					yes1ButtonGet.setTouchable(Touchable.enabled);
 					final int index=i;
@@ -360,7 +360,7 @@ public class MyMedal extends GScreen{
 						@Override
 						public boolean touchDown(InputEvent event, float x,
 								float y, int pointer, int button) {
-							GSound.playSound(81);
+							GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 							return true;
 						}
 
@@ -370,7 +370,7 @@ public class MyMedal extends GScreen{
 							// Disabling touch after the claim keeps the same reward from being
 							// paid twice by this button.
 							getGoldOrDiamond(now.getRewardType(), now.getReward(), index, now.getName());
-							yes1ButtonGet.setTextureRegion(MyAssetsTools.getRegion(60));
+							yes1ButtonGet.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON2));
 							yes1ButtonGet.setTouchable(Touchable.disabled);
 							super.touchUp(event, x, y, pointer, button);
 						}
@@ -380,7 +380,7 @@ public class MyMedal extends GScreen{
 				}
 				
 				if(MyData.medalData.getMedalGet()[i]==2) {
-					final MyImage yes2getimage = new MyImage(60, 557,152+(key*68), 0);
+					final MyImage yes2getimage = new MyImage(PAK_ASSETS.IMG_BUTTON2, 557,152+(key*68), 0);
 					yesGroup.addActor(yes2getimage);
 				}
 				key++;
@@ -415,7 +415,7 @@ public class MyMedal extends GScreen{
 		// The current list shows first. The tab listeners swap visibility between the two lists.
 		yesGroup.setVisible(false);
 		if(isvisable){
-			prompt = new MyImage(531, 354, 81, 0);
+			prompt = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 354, 81, 0);
 			madelGroup.addActor(prompt);
 		}
 		if(yesGroup.getChildren().size==0){

@@ -62,7 +62,7 @@ public class MyPetChoice extends GScreen {
 
         MyGamePlayData.face = MyConstant.MyInterface.MainInterface;
 
-        MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+        MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
 
         menuBar = new MyMenuBar() {
             public void exchangeMenu() {
@@ -95,7 +95,7 @@ public class MyPetChoice extends GScreen {
         // is done.
         if (MyData.teach.isMainQuest() && !MyData.teach.isPet()) {
             MyData.teach.teach(185, 245);
-            GSound.playSound(76);
+            GSound.playSound(PAK_ASSETS.SOUND_SHE_TEACHT_3);
         }
     }
 
@@ -108,13 +108,13 @@ public class MyPetChoice extends GScreen {
         luckyButtonGroup = new Group();
         parEffectGroup = new GEffectGroup();
 
-        MyImage baseImage = new MyImage(675, 428, 272, 4);
+        MyImage baseImage = new MyImage(PAK_ASSETS.IMG_SHOP1, 428, 272, 4);
         baseImage.setCanDrawOutside(true);
 
-        MyImage ImageTile = new MyImage(475, 424, 125, 5);
+        MyImage ImageTile = new MyImage(PAK_ASSETS.IMG_PET0, 424, 125, 5);
         ImageTile.setCanDrawOutside(true);
 
-        MyImage Image4 = new MyImage(498, 101, 115, 0);
+        MyImage Image4 = new MyImage(PAK_ASSETS.IMG_PET4, 101, 115, 0);
         Image4.setCanDrawOutside(true);
 
         // While the tutorial is unfinished the draw button uses the tutorial image.
@@ -122,10 +122,10 @@ public class MyPetChoice extends GScreen {
         buy.setCanDrawOutside(true);
         buy.addListener(buyGold());
 
-        MyImage Image5 = new MyImage(499, 101, 270, 0);
+        MyImage Image5 = new MyImage(PAK_ASSETS.IMG_PET5, 101, 270, 0);
         Image5.setCanDrawOutside(true);
 
-        buy3 = new MyImgButton(497, 135, 382, "buy3", 0);
+        buy3 = new MyImgButton(PAK_ASSETS.IMG_PET3, 135, 382, "buy3", 0);
         buy3.setCanDrawOutside(true);
         buy3.addListener(new MyInputListener() {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -133,7 +133,7 @@ public class MyPetChoice extends GScreen {
 
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 if (MyData.gameData.getDiamond() >= 50) {
                     LuckyType = LUCKYTYPE_THREETOFOUR;
@@ -163,7 +163,7 @@ public class MyPetChoice extends GScreen {
         petChoicEx.addActor(Image5);
 
         petChoicEx.addActor(parEffectGroup);
-        MyParticleTools.getUIp(59).create(184, 360, parEffectGroup);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN).create(184, 360, parEffectGroup);
 
         petChoicEx.addActor(buy3);
 
@@ -186,7 +186,7 @@ public class MyPetChoice extends GScreen {
         mengban.setTouchable(Touchable.enabled);
         mengban.setVisible(false);
 
-        Imagedan = new MyImage(496, 424, 240, 4);
+        Imagedan = new MyImage(PAK_ASSETS.IMG_PET28, 424, 240, 4);
         Imagedan.setVisible(false);
 
         tGroup.addActor(mengban);
@@ -208,7 +208,7 @@ public class MyPetChoice extends GScreen {
 
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 // During the pet tutorial (isPet false) the first draw is free. The tutorial
                 // button is removed and replaced by the regular one, so later presses take the
@@ -224,7 +224,7 @@ public class MyPetChoice extends GScreen {
                     }
                 } else {
                     buy.remove();
-                    buy = new MyImgButton(487, 135, 227, "buy1", 0);
+                    buy = new MyImgButton(PAK_ASSETS.IMG_PET2, 135, 227, "buy1", 0);
                     petChoicEx.addActor(buy);
                     buy.addListener(buyGold());
                     MyData.teach.removeTeach();
@@ -288,19 +288,19 @@ public class MyPetChoice extends GScreen {
         // Stars are centred on x 435. One star sits at 435; three stars start at 22*(2-1)+391 =
         // 413, giving 413, 435, 457. Five stars start at 391.
         for (int j = 0; j < pet.getStar(); j++) {
-            MyImage StarImg = new MyImage(482, (int) (22 * (2 - (pet.getStar() - 1) * 0.5f)) + 391 + j * 22, 182,
+            MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, (int) (22 * (2 - (pet.getStar() - 1) * 0.5f)) + 391 + j * 22, 182,
                     5);
             StarImg.setCanDrawOutside(true);
             LuckyGroup.addActor(StarImg);
         }
-        MyImgButton buyNo = new MyImgButton(95, 294, 370, "buyNo", 4);
+        MyImgButton buyNo = new MyImgButton(PAK_ASSETS.IMG_BUTTON53, 294, 370, "buyNo", 4);
         buyNo.setCanDrawOutside(true);
         // The No button keeps the new pet without selecting it. Both buttons clear the popup,
         // save, and rebuild the list so the new pet appears.
         buyNo.addListener(new MyInputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer,
                                      int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 LuckyGroup.clear();
                 luckyButtonGroup.clear();
                 MyData.gameData.addPet(id);
@@ -314,17 +314,17 @@ public class MyPetChoice extends GScreen {
                                 int pointer, int button) {
             }
         });
-        MyImgButton buyYes = new MyImgButton(94, 574, 370, "buyYes", 4);
+        MyImgButton buyYes = new MyImgButton(PAK_ASSETS.IMG_BUTTON52, 574, 370, "buyYes", 4);
         buyYes.setCanDrawOutside(true);
         buyYes.addListener(new MyInputListener() {
             public void touchUp(InputEvent event, float x, float y, int pointer,
                                 int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             }
 
             public boolean touchDown(InputEvent event, float x, float y,
                                      int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 LuckyGroup.clear();
                 luckyButtonGroup.clear();
                 // Yes also makes the new pet the selected one before saving.

@@ -62,16 +62,16 @@ public class MyRankList extends GScreen {
 		recordChallName = recordRankName;
 
 		listGroup = new Group();
-		listGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
-		listGroup.addActor(new MyImage(574, 424, 60, 4));// 标题
+		listGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
+		listGroup.addActor(new MyImage(PAK_ASSETS.IMG_RANKINGLIST0, 424, 60, 4));// 标题
 		for (int i = 0; i < n; i++) {
 			new rankList(i, this);
 		}
-		MyImgButton back = new MyImgButton(725, 35, 26, "back", 4);
+		MyImgButton back = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR0, 35, 26, "back", 4);
 		back.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

@@ -83,7 +83,7 @@ public class MyShop extends GScreen {
     public void init() {
         isWeixinOrZhifubao = MyGamePlayData.isOtherWayPay;
         // 添加背景
-        blackGround = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+        blackGround = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
         GStage.addToLayer(GLayer.map, blackGround);
 
         initShop();
@@ -157,37 +157,37 @@ public class MyShop extends GScreen {
         shopBase = new Group();
 
         //商城页面的底图
-        MyImage blackGround = new MyImage(MyAssetsTools.getRegion(675), 53, 99, 0);
+        MyImage blackGround = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1), 53, 99, 0);
         //超值礼包的底图
-        MyImage chaoZhi = new MyImage(MyAssetsTools.getRegion(678), 77, 131, 0);
+        MyImage chaoZhi = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP12), 77, 131, 0);
         //超值礼包的标题
-        MyImage chaoZhiTitle = new MyImage(677, 87, 181, 0);
+        MyImage chaoZhiTitle = new MyImage(PAK_ASSETS.IMG_SHOP11, 87, 181, 0);
         //超值礼包的内容
-        MyImage chaoZhiContent = new MyImage(679, 61, 194, 0);
+        MyImage chaoZhiContent = new MyImage(PAK_ASSETS.IMG_SHOP13, 61, 194, 0);
         //标题
-        MyImage title = new MyImage(674, 424, 106, 4);
+        MyImage title = new MyImage(PAK_ASSETS.IMG_SHOP0, 424, 106, 4);
 
         //购买方式切换-短信
-        final MyImage duanxin = new MyImage(692, 75, 55, 0);
+        final MyImage duanxin = new MyImage(PAK_ASSETS.IMG_SHOP25, 75, 55, 0);
         duanxin.setTouchable(Touchable.enabled);
         //购买方式切换-支付宝/微信支付
-        final MyImage disanfang = new MyImage(694, 295, 55, 0);
+        final MyImage disanfang = new MyImage(PAK_ASSETS.IMG_SHOP27, 295, 55, 0);
         disanfang.setTouchable(Touchable.enabled);
 
         // Texture pairs 693/694 and 692/695 mark which of the two buttons is selected; the same
         // branch is repeated in both touchUp handlers below.
         if (!isWeixinOrZhifubao) {
-            duanxin.setTextureRegion(MyAssetsTools.getRegion(693));
-            disanfang.setTextureRegion(MyAssetsTools.getRegion(694));
+            duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+            disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
         } else {
-            duanxin.setTextureRegion(MyAssetsTools.getRegion(692));
-            disanfang.setTextureRegion(MyAssetsTools.getRegion(695));
+            duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+            disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
         }
 
         duanxin.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -198,11 +198,11 @@ public class MyShop extends GScreen {
                 isWeixinOrZhifubao = false;
                 addNormalShop();
                 if (!isWeixinOrZhifubao) {
-                    duanxin.setTextureRegion(MyAssetsTools.getRegion(693));
-                    disanfang.setTextureRegion(MyAssetsTools.getRegion(694));
+                    duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+                    disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
                 } else {
-                    duanxin.setTextureRegion(MyAssetsTools.getRegion(692));
-                    disanfang.setTextureRegion(MyAssetsTools.getRegion(695));
+                    duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+                    disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
                 }
             }
         });
@@ -210,7 +210,7 @@ public class MyShop extends GScreen {
         disanfang.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -219,21 +219,21 @@ public class MyShop extends GScreen {
                 isWeixinOrZhifubao = true;
                 addOtherWay();
                 if (!isWeixinOrZhifubao) {
-                    duanxin.setTextureRegion(MyAssetsTools.getRegion(693));
-                    disanfang.setTextureRegion(MyAssetsTools.getRegion(694));
+                    duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
+                    disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP27));
                 } else {
-                    duanxin.setTextureRegion(MyAssetsTools.getRegion(692));
-                    disanfang.setTextureRegion(MyAssetsTools.getRegion(695));
+                    duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP25));
+                    disanfang.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP28));
                 }
             }
         });
 
         //超值礼包的购买按钮
-        MyImgButton chaoZhiBuy = new MyImgButton(711, 95, 366, "chaoZhiBuy", 0);
+        MyImgButton chaoZhiBuy = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 95, 366, "chaoZhiBuy", 0);
         chaoZhiBuy.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -247,9 +247,9 @@ public class MyShop extends GScreen {
         });
 
         //超值礼包的价格图标
-        MyImage chaoZhiPriceImage = new MyImage(676, 127, 373, 0);
+        MyImage chaoZhiPriceImage = new MyImage(PAK_ASSETS.IMG_SHOP10, 127, 373, 0);
         //超值礼包的价格
-        GNumSprite chaoZhiPrice = new GNumSprite(MyAssetsTools.getRegion(473), 25, 0, (byte) 4);
+        GNumSprite chaoZhiPrice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), 25, 0, (byte) 4);
         chaoZhiPrice.setPosition(175, 385);
 
         shop.addActor(blackGround);
@@ -307,7 +307,7 @@ public class MyShop extends GScreen {
 
             if (i < shopPrice.length - 1) {
                 //礼包的底图
-                MyImage black = new MyImage(697, 251 + i * 175, 131, 0);
+                MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP3, 251 + i * 175, 131, 0);
                 black.setTouchable(Touchable.enabled);
                 black.setCanDrawOutside(true);
 
@@ -318,7 +318,7 @@ public class MyShop extends GScreen {
                 content.setCanDrawOutside(true);
 
 
-                MyImgButton buyButton = new MyImgButton(711, 269 + i * 175, 366, "buy" + i, 0);
+                MyImgButton buyButton = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 269 + i * 175, 366, "buy" + i, 0);
                 buyButton.setCanDrawOutside(true);
 
                 //礼包的价格图标
@@ -331,7 +331,7 @@ public class MyShop extends GScreen {
                     buyImage.setPosition(290 + i * 175, 373);
                 }
                 //礼包的价格
-                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(473), shopPrice[i], 0, (byte) 4);
+                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), shopPrice[i], 0, (byte) 4);
                 buyZhiPrice.setPosition(350 + 175 * i, 385);
 
                 shopBase.addActor(black);
@@ -343,23 +343,23 @@ public class MyShop extends GScreen {
             } else {    //最后一个
                 // The last card uses base image 686 with no title and an extra overlay (709),
                 // unlike the other cards.
-                MyImage black = new MyImage(686, 251 + i * 175, 131, 0);
+                MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP2, 251 + i * 175, 131, 0);
                 black.setTouchable(Touchable.enabled);
                 black.setCanDrawOutside(true);
 
                 MyImage content = new MyImage(shopContent[i], 236 + i * 175, 177, 0);
                 content.setCanDrawOutside(true);
 
-                MyImgButton buyButton = new MyImgButton(711, 269 + i * 175, 366, "buy" + i, 0);
+                MyImgButton buyButton = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 269 + i * 175, 366, "buy" + i, 0);
                 buyButton.setCanDrawOutside(true);
 
                 MyImage buyImage = new MyImage(shopImage[i], 300 + i * 175, 373, 0);
                 buyImage.setCanDrawOutside(true);
 
-                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(473), shopPrice[i], 0, (byte) 4);
+                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), shopPrice[i], 0, (byte) 4);
                 buyZhiPrice.setPosition(350 + 175 * i, 385);
 
-                MyImage haohua = new MyImage(709, 261 + i * 175, 181, 0);
+                MyImage haohua = new MyImage(PAK_ASSETS.IMG_SHOP7, 261 + i * 175, 181, 0);
                 haohua.setCanDrawOutside(true);
 
                 shopBase.addActor(black);
@@ -380,7 +380,7 @@ public class MyShop extends GScreen {
 
                                      Actor actor = event.getTarget();
                                      if (actor instanceof MyImgButton) {
-                                         GSound.playSound(81);
+                                         GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                                          return true;
                                      }
 
@@ -529,11 +529,11 @@ public class MyShop extends GScreen {
             // icon and number 30 px lower (212/213 instead of 182/183) to clear that overlay.
             if (i < shopPriceA.length - 1) {
                 //礼包底图
-                MyImage black = new MyImage(697, 251 + i * 175, 131, 0);
+                MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP3, 251 + i * 175, 131, 0);
                 //额外奖励图标
-                MyImage extra = new MyImage(700, 263 + i * 175, 182, 0);
+                MyImage extra = new MyImage(PAK_ASSETS.IMG_SHOP32, 263 + i * 175, 182, 0);
                 //额外奖励数量
-                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(701), shopExtraA[i], -4, (byte) 0);
+                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
                 parice.setPosition(350 + i * 175, 183);
 
                 black.setTouchable(Touchable.enabled);
@@ -547,7 +547,7 @@ public class MyShop extends GScreen {
                 content.setCanDrawOutside(true);
 
                 //购买按钮
-                MyImgButton buyButton = new MyImgButton(711, 269 + i * 175, 366, "buy" + i, 0);
+                MyImgButton buyButton = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 269 + i * 175, 366, "buy" + i, 0);
                 buyButton.setCanDrawOutside(true);
 
                 //购买图标
@@ -558,7 +558,7 @@ public class MyShop extends GScreen {
                 }
 
                 //购买价格
-                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(473), shopPriceA[i], 0, (byte) 4);
+                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), shopPriceA[i], 0, (byte) 4);
                 buyZhiPrice.setPosition(350 + 175 * i, 385);
 
                 shopBase.addActor(black);
@@ -570,30 +570,30 @@ public class MyShop extends GScreen {
                 shopBase.addActor(extra);
                 shopBase.addActor(parice);
             } else {    //最后一个
-                MyImage black = new MyImage(686, 251 + i * 175, 131, 0);
+                MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP2, 251 + i * 175, 131, 0);
                 black.setTouchable(Touchable.enabled);
                 black.setCanDrawOutside(true);
 
                 MyImage content = new MyImage(shopContentA[i], 236 + i * 175, 177, 0);
                 content.setCanDrawOutside(true);
 
-                MyImgButton buyButton = new MyImgButton(711, 269 + i * 175, 366, "buy" + i, 0);
+                MyImgButton buyButton = new MyImgButton(PAK_ASSETS.IMG_SHOP9, 269 + i * 175, 366, "buy" + i, 0);
                 buyButton.setCanDrawOutside(true);
 
                 MyImage buyImage = new MyImage(shopImageA[i], 300 + i * 175, 373, 0);
                 buyImage.setCanDrawOutside(true);
 
-                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(473), shopPriceA[i], 0, (byte) 4);
+                GNumSprite buyZhiPrice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8), shopPriceA[i], 0, (byte) 4);
                 buyZhiPrice.setPosition(350 + 175 * i, 385);
 
-                MyImage haohua = new MyImage(709, 261 + i * 175, 181, 0);
+                MyImage haohua = new MyImage(PAK_ASSETS.IMG_SHOP7, 261 + i * 175, 181, 0);
                 haohua.setCanDrawOutside(true);
 
 
-                MyImage extra = new MyImage(700, 263 + i * 175, 212, 0);
+                MyImage extra = new MyImage(PAK_ASSETS.IMG_SHOP32, 263 + i * 175, 212, 0);
                 extra.setCanDrawOutside(true);
 
-                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(701), shopExtraA[i], -4, (byte) 0);
+                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
                 parice.setPosition(350 + i * 175, 213);
 
                 shopBase.addActor(black);
@@ -617,7 +617,7 @@ public class MyShop extends GScreen {
 
                                      Actor actor = event.getTarget();
                                      if (actor instanceof MyImgButton) {
-                                         GSound.playSound(81);
+                                         GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                                          return true;
                                      }
 

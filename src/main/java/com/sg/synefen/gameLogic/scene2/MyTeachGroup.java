@@ -11,6 +11,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 
 import java.io.DataInputStream;
@@ -104,7 +105,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 			MyData.teach.setPlayGame(true);
 			GRecord.writeRecord(2, MyData.teach);
 			teach(648, 128);
-			GSound.playSound(23);
+			GSound.playSound(PAK_ASSETS.SOUND_DIE_TEACH_2);
 		}
 	}
 	
@@ -151,7 +152,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		mengban4.createRectangle(true, 0, y+110, 848, 480-(y+110));//黑色蒙版
 		mengban4.setColor(new Color(0,0,0,0.5f));//0.5透明度
 		
-		MyImage imgImage=new MyImage(551, x, y, 4);
+		MyImage imgImage=new MyImage(PAK_ASSETS.IMG_PUBLIC41, x, y, 4);
 		imgImage.setTouchable(Touchable.disabled);//设置触摸失效
 		
 		// 挡住高亮区域以外的触摸
@@ -167,7 +168,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		actor4.setBounds(0, y+30, 848, 480-(y+30));
 		
 		
-		MyParticleTools.getUIp(9).create(x, y, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_JIAOXUEQUAN).create(x, y, group);
 		group.addActor(mengban1);
 		group.addActor(mengban2);
 		group.addActor(mengban3);

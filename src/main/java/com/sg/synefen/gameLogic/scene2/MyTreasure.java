@@ -31,13 +31,13 @@ public class MyTreasure extends GScreen {
 	@Override
 	public void init() {
 		treasureGroup = new Group();
-		treasureGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0));
-		treasureGroup.addActor(new MyImage(774, 424, 220, 4));// 宝箱
-		MyImgButton xunbao = new MyImgButton(775, 424, 400, "xunbao", 4);
+		treasureGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
+		treasureGroup.addActor(new MyImage(PAK_ASSETS.IMG_TREASUREHUNT0, 424, 220, 4));// 宝箱
+		MyImgButton xunbao = new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT10, 424, 400, "xunbao", 4);
 		xunbao.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

@@ -51,20 +51,20 @@ public class MyWorldPk extends GScreen{
 		pkWorldGroup = new GGroupEx();
 		
 		// Actors are drawn in the order they are added, so the background goes first.
-		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
-		MyImage pkBlack = new MyImage(504, 35, 71, 0);
+		MyImage bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
+		MyImage pkBlack = new MyImage(PAK_ASSETS.IMG_PK0, 35, 71, 0);
 		// Makes the panel the hit target for presses on it, so they do not reach the background.
 		// touchDown still rejects it because it is not a button.
 		pkBlack.setTouchable(Touchable.enabled);
-		MyImgButton pk1 = new MyImgButton(505, 65, 99, "pk1", 0);
-		MyImgButton pk2 = new MyImgButton(506, 239, 99, "pk2", 0);
-		MyImgButton pk3 = new MyImgButton(507, 409, 99, "pk3", 0);
-		MyImgButton pk4 = new MyImgButton(508, 579, 99, "pk4", 0);
-		MyImage pkPrompt = new MyImage(509, 219, 412, 0);
-		MyImage pkAnimal = new MyImage(510, 711, 251, 0);
-		MyImgButton look= new MyImgButton(63, 77, 404, "look", 0);
-		MyImage point = new MyImage(531, 169, 400, 0);
-		MyImgButton xunBao= new MyImgButton(530, 694, 25, "xunbao", 0);
+		MyImgButton pk1 = new MyImgButton(PAK_ASSETS.IMG_PK1, 65, 99, "pk1", 0);
+		MyImgButton pk2 = new MyImgButton(PAK_ASSETS.IMG_PK2, 239, 99, "pk2", 0);
+		MyImgButton pk3 = new MyImgButton(PAK_ASSETS.IMG_PK3, 409, 99, "pk3", 0);
+		MyImgButton pk4 = new MyImgButton(PAK_ASSETS.IMG_PK4, 579, 99, "pk4", 0);
+		MyImage pkPrompt = new MyImage(PAK_ASSETS.IMG_PK5, 219, 412, 0);
+		MyImage pkAnimal = new MyImage(PAK_ASSETS.IMG_PK6, 711, 251, 0);
+		MyImgButton look= new MyImgButton(PAK_ASSETS.IMG_BUTTON22, 77, 404, "look", 0);
+		MyImage point = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 169, 400, 0);
+		MyImgButton xunBao= new MyImgButton(PAK_ASSETS.IMG_PUBLIC22, 694, 25, "xunbao", 0);
 
 		pkWorldGroup.addActor(bottom);
 		pkWorldGroup.addActor(pkBlack);
@@ -89,7 +89,7 @@ public class MyWorldPk extends GScreen{
 				// press that began on a MyImgButton.
 				if (actor instanceof MyImgButton) {
 						isBtn = true;
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				return isBtn;
 			}

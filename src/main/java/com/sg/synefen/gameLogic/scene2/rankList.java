@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 
 /**
  * Builds one row of the ranking table. Row i is placed 60 px lower per index, starting at y=117.
@@ -30,14 +31,14 @@ class rankList {
 		// past 5000; other rows print the number.
 		if (i == parent.myRankListLocation
 				&& (parent.recordRankList[i] + 1) > 5000) {
-			MyImage imgwenhao = new MyImage(582, 226, i * 60 + 149, 4);// 问号图片
+			MyImage imgwenhao = new MyImage(PAK_ASSETS.IMG_RANKINGLIST16, 226, i * 60 + 149, 4);// 问号图片
 			parent.listGroup.addActor(imgwenhao);
 		} else if ((parent.recordRankList[i] + 1) <= 3) {
 			MyImage imgtopThree = new MyImage(topThree[parent.recordRankList[i]],
 					226, i * 60 + 147, 4);// 前三名
 			parent.listGroup.addActor(imgtopThree);
 		} else {
-			GNumSprite numSprite1 = new GNumSprite(455,
+			GNumSprite numSprite1 = new GNumSprite(PAK_ASSETS.IMG_NUMBER10,
 					(parent.recordRankList[i] + 1), 0, (byte) 4);
 			numSprite1.setPosition(225, i * 60 + 148);// 名次
 			parent.listGroup.addActor(numSprite1);
@@ -64,7 +65,7 @@ class rankList {
 		ListName.setPosition(358, i * 60 + 140);
 		ListName.setFontScale(1.2f);
 		parent.listGroup.addActor(ListName);
-		GNumSprite numSprite2 = new GNumSprite(463, parent.recordScore[i], 0, (byte) 4);
+		GNumSprite numSprite2 = new GNumSprite(PAK_ASSETS.IMG_NUMBER18, parent.recordScore[i], 0, (byte) 4);
 		numSprite2.setPosition(569, i * 60 + 149);// 分数
 		parent.listGroup.addActor(numSprite2);
 	}

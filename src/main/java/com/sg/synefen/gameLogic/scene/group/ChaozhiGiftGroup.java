@@ -19,6 +19,7 @@ import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene.spine.Player;
@@ -78,21 +79,21 @@ public class ChaozhiGiftGroup extends Group{
 		timeNum.setFontScale(1.2f);
 		timeNum.setPosition(46, 72);
 		
-		allBase =  new MyImage(326, 424, 210f, 4);
-		allClose =  new MyImgButton(349, allBase.getX()+allBase.getWidth()/2-bcdf_X-100, bcdfXY, "close", 0);
-		allBuy  = new MyImgButton(390, moveX+424, offY, "buy", 4);
+		allBase =  new MyImage(PAK_ASSETS.IMG_GIFT4, 424, 210f, 4);
+		allClose =  new MyImgButton(PAK_ASSETS.IMG_GIFT64, allBase.getX()+allBase.getWidth()/2-bcdf_X-100, bcdfXY, "close", 0);
+		allBuy  = new MyImgButton(PAK_ASSETS.IMG_CJ11, moveX+424, offY, "buy", 4);
 		allBuy.standOut(0.86f);
 		
-		priceImage = new MyImage(319,139,144,0);
-		describe1 = new MyImage(292,388,303,0);
+		priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33,139,144,0);
+		describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0,388,303,0);
 		allGroup.addActor(allBase);
 		
 		//创建小人动画
 		if (!(MyData.gameData.getRolePurchased())[1]){
 			rolePlay = MyUItools.getRoleSpine(1);
 			rolePlay.setPosition(660, 250);
-			describeNum = new GNumSprite(334, 400, -3, (byte) 4);
-			describe2 = new MyImage(293,530,264,0);
+			describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 400, -3, (byte) 4);
+			describe2 = new MyImage(PAK_ASSETS.IMG_GIFT1,530,264,0);
 			describeNum.setPosition(723, 331);
 			allGroup.addActor(rolePlay);
 			allGroup.addActor(describe1);
@@ -101,8 +102,8 @@ public class ChaozhiGiftGroup extends Group{
 		}else if (!(MyData.gameData.getRolePurchased())[2]){
 			rolePlay = MyUItools.getRoleSpine(2);
 			rolePlay.setPosition(660, 250);
-			describe2 = new MyImage(340,530,264,0);
-			describeNum = new GNumSprite(334, 500, -3, (byte) 4);
+			describe2 = new MyImage(PAK_ASSETS.IMG_GIFT56,530,264,0);
+			describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 500, -3, (byte) 4);
 			describeNum.setPosition(723, 331);
 			allGroup.addActor(rolePlay);
 			allGroup.addActor(describe1);
@@ -111,8 +112,8 @@ public class ChaozhiGiftGroup extends Group{
 		}else if (!(MyData.gameData.getRolePurchased())[3]){
 			rolePlay = MyUItools.getRoleSpine(3);
 			rolePlay.setPosition(660, 250);
-			describe2 = new MyImage(304,530,264,0);
-			describeNum = new GNumSprite(334, 600, -3, (byte) 4);
+			describe2 = new MyImage(PAK_ASSETS.IMG_GIFT2,530,264,0);
+			describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 600, -3, (byte) 4);
 			describeNum.setPosition(723, 331);
 			allGroup.addActor(rolePlay);
 			allGroup.addActor(describe1);
@@ -121,8 +122,8 @@ public class ChaozhiGiftGroup extends Group{
 		}else if (!(MyData.gameData.getRolePurchased())[4]){
 			rolePlay = MyUItools.getRoleSpine(4);
 			rolePlay.setPosition(660, 250);
-			describe2 = new MyImage(315,530,264,0);
-			describeNum = new GNumSprite(334, 600, -3, (byte) 4);
+			describe2 = new MyImage(PAK_ASSETS.IMG_GIFT3,530,264,0);
+			describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 600, -3, (byte) 4);
 			describeNum.setPosition(723, 331);
 			allGroup.addActor(rolePlay);
 			allGroup.addActor(describe1);
@@ -164,7 +165,7 @@ public class ChaozhiGiftGroup extends Group{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Returning true from touchDown is what makes scene2d deliver touchUp to this
 				// listener.
 				return true;
@@ -187,7 +188,7 @@ public class ChaozhiGiftGroup extends Group{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});
@@ -207,7 +208,7 @@ public class ChaozhiGiftGroup extends Group{
 	 * the mask and the panel.
 	 */
 	private void addTick(){
-		MyImgButton tick = new MyImgButton(350,allBase.getX()+allBase.getWidth()/2-50,bcdfXY , "buy", 0);
+		MyImgButton tick = new MyImgButton(PAK_ASSETS.IMG_GIFT65,allBase.getX()+allBase.getWidth()/2-50,bcdfXY , "buy", 0);
 		allGroup.addActor(tick);
 		tick.addListener(new MyInputListener(){
 			@Override
@@ -224,7 +225,7 @@ public class ChaozhiGiftGroup extends Group{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});

@@ -14,6 +14,7 @@ import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -37,7 +38,7 @@ public class ChongZhi extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.top, mengban);
 
-		MyImgButton close = new MyImgButton(48, 680, 63, "close", 0);
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 680, 63, "close", 0);
 		close.addListener(new MyInputListener(){
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer,
@@ -51,13 +52,13 @@ public class ChongZhi extends MyGroup {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(82);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				return true;
 			}
 		});
 		
-		MyImage black  = new MyImage(553,105f,70f,0);
-		MyImage top  = new MyImage(559,424,60f,4);
+		MyImage black  = new MyImage(PAK_ASSETS.IMG_PUBLIC43,105f,70f,0);
+		MyImage top  = new MyImage(PAK_ASSETS.IMG_PUBLIC49,424,60f,4);
 		Group groupEx  = new Group();
 		groupEx.addActor(black);
 		groupEx.addActor(top);
@@ -89,14 +90,14 @@ public class ChongZhi extends MyGroup {
 	 * Each row is shifted by step*95 in y. num is the spend threshold and is never zero here.
 	 */
 	private void addbar(final int step,final int num ,Group group){
-		MyImage jiangli = new MyImage(561,135f,step*95+115f,0);
+		MyImage jiangli = new MyImage(PAK_ASSETS.IMG_PUBLIC50,135f,step*95+115f,0);
 		// Children are made touchable so drags land on an actor inside group2 and bubble up to its
 		// move listener.
 		jiangli.setTouchable(Touchable.enabled);
-		GNumSprite num1 = new GNumSprite(MyAssetsTools.getRegion(461), num, ".", 0, 4);
+		GNumSprite num1 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER16), num, ".", 0, 4);
 		num1.setTouchable(Touchable.enabled);
 		num1.setPosition(530, step*95+140);
-		GNumSprite spendRMB = new GNumSprite(MyAssetsTools.getRegion(467), MyData.gameData.getSpendRMB()+"/"+num, "/", 0, 4);
+		GNumSprite spendRMB = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER21), MyData.gameData.getSpendRMB()+"/"+num, "/", 0, 4);
 		spendRMB.setTouchable(Touchable.enabled);
 		spendRMB.setPosition(510, step*95+168);
 		
@@ -106,24 +107,24 @@ public class ChongZhi extends MyGroup {
 		
 		switch (step) {
 		case 0:
-			MyImage jl4 = new MyImage(562,145f,step*95+125f,0);
+			MyImage jl4 = new MyImage(PAK_ASSETS.IMG_PUBLIC51,145f,step*95+125f,0);
 			group.addActor(jl4);
 			jl4.setTouchable(Touchable.enabled);
 			break;
 			
 		case 1:
-			MyImage jl3 = new MyImage(562,145f,step*95+125f,0);
-			MyImage jl5= new MyImage(563,215f,step*95+125f,0); 
+			MyImage jl3 = new MyImage(PAK_ASSETS.IMG_PUBLIC51,145f,step*95+125f,0);
+			MyImage jl5= new MyImage(PAK_ASSETS.IMG_PUBLIC52,215f,step*95+125f,0); 
 			group.addActor(jl3);
 			group.addActor(jl5);
 			jl3.setTouchable(Touchable.enabled);
 			jl5.setTouchable(Touchable.enabled);
 			break;
 		case 2:
-			MyImage jl2 = new MyImage(562,145f,step*95+125f,0);
-			MyImage jl6= new MyImage(564,215f,step*95+125f,0); 
-			MyImage jl7= new MyImage(565,285f,step*95+125f,0); 
-			MyImage jl8= new MyImage(566,355f,step*95+125f,0); 
+			MyImage jl2 = new MyImage(PAK_ASSETS.IMG_PUBLIC51,145f,step*95+125f,0);
+			MyImage jl6= new MyImage(PAK_ASSETS.IMG_PUBLIC53,215f,step*95+125f,0); 
+			MyImage jl7= new MyImage(PAK_ASSETS.IMG_PUBLIC54,285f,step*95+125f,0); 
+			MyImage jl8= new MyImage(PAK_ASSETS.IMG_PUBLIC55,355f,step*95+125f,0); 
 			group.addActor(jl2);
 			group.addActor(jl6);
 			group.addActor(jl7);
@@ -134,7 +135,7 @@ public class ChongZhi extends MyGroup {
 			jl8.setTouchable(Touchable.enabled);
 			break;
 		case 3:
-			MyImage jl1 = new MyImage(567,145f,step*95+125f,0);
+			MyImage jl1 = new MyImage(PAK_ASSETS.IMG_PUBLIC56,145f,step*95+125f,0);
 			group.addActor(jl1);
 			jl1.setTouchable(Touchable.enabled);
 			break;
@@ -145,11 +146,11 @@ public class ChongZhi extends MyGroup {
 		
 		
 		
-		MyImage bar = new MyImage(568,460f,step*95+177f,0);
+		MyImage bar = new MyImage(PAK_ASSETS.IMG_PUBLIC57,460f,step*95+177f,0);
 		bar.setTouchable(Touchable.enabled);
 		// Fill width is capped at the threshold. Spend 40 of num 80 fills half the bar, and spend
 		// 200 of num 80 fills it completely.
-		bar.setClipArea(MyAssetsTools.getRegion(568).getRegionX(), MyAssetsTools.getRegion(568).getRegionY()-bar.getHeight(), (float)(Math.min(MyData.gameData.getSpendRMB(),num)/(float)num*bar.getWidth()), bar.getHeight());
+		bar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionY()-bar.getHeight(), (float)(Math.min(MyData.gameData.getSpendRMB(),num)/(float)num*bar.getWidth()), bar.getHeight());
 		
 		final boolean canGet =(MyData.gameData.getSpendRMB()>=num)? true:false;
 		MyImgButton get;
@@ -157,13 +158,13 @@ public class ChongZhi extends MyGroup {
 		// threshold.
 		if (canGet){
 			if(MyData.gameData.getFanliGet()[step]){
-				 get =  new MyImgButton(106, 630f, step*95+166f, "",4);
+				 get =  new MyImgButton(PAK_ASSETS.IMG_BUTTON63, 630f, step*95+166f, "",4);
 			}else {
-				 get =  new MyImgButton(104, 630f, step*95+166f, "",4);
+				 get =  new MyImgButton(PAK_ASSETS.IMG_BUTTON61, 630f, step*95+166f, "",4);
 			}
 			
 		}else {
-			get =  new MyImgButton(105, 630f, step*95+166f, "",4);
+			get =  new MyImgButton(PAK_ASSETS.IMG_BUTTON62, 630f, step*95+166f, "",4);
 		}
 		
 		get.addListener(new MyInputListener(){
@@ -190,7 +191,7 @@ public class ChongZhi extends MyGroup {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});

@@ -24,6 +24,7 @@ import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -75,29 +76,29 @@ public class MyActive extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.map, mengban);
 
-		activeClip = new MyImage(1, 228, 163, 0);
+		activeClip = new MyImage(PAK_ASSETS.IMG_ACTIVEVALUE2, 228, 163, 0);
 		// Bar fill shows progress within the current hundred. For example, activeValue 250 gives
 		// 250 % 100 = 50, so the clip is 50 / 100 of the image width.
 		activeClip.setClipArea(
-				MyAssetsTools.getRegion(1).getRegionX(),
-				MyAssetsTools.getRegion(1).getRegionY()
-						- MyAssetsTools.getRegion(1).getRegionHeight(),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionX(),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionY()
+						- MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionHeight(),
 				MyData.gameData.getActiveValue() % 100f / 100f * activeClip.getWidth(), activeClip.getHeight());
 
-		MyImage activeClipNum = new MyImage(3, 400, 163, 0);
+		MyImage activeClipNum = new MyImage(PAK_ASSETS.IMG_ACTIVEVALUE5, 400, 163, 0);
 
-		MyImage activeGift = new MyImage(2, 586, 136, 0);
-		MyImage activeTextBlack = new MyImage(0, 114, 58, 0);
-		MyImgButton close = new MyImgButton(48, 691, 55, "close", 0);
-		get = new MyImgButton(62, 325, 344, "get", 0);
-		ok = new MyImgButton(73, 325, 344, "ok", 0);
-		activeTitle2Num = new GNumSprite(471, MyData.gameData.getActiveValue(), 0, (byte) 4);
+		MyImage activeGift = new MyImage(PAK_ASSETS.IMG_ACTIVEVALUE4, 586, 136, 0);
+		MyImage activeTextBlack = new MyImage(PAK_ASSETS.IMG_ACTIVEVALUE1, 114, 58, 0);
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 691, 55, "close", 0);
+		get = new MyImgButton(PAK_ASSETS.IMG_BUTTON21, 325, 344, "get", 0);
+		ok = new MyImgButton(PAK_ASSETS.IMG_BUTTON32, 325, 344, "ok", 0);
+		activeTitle2Num = new GNumSprite(PAK_ASSETS.IMG_NUMBER6, MyData.gameData.getActiveValue(), 0, (byte) 4);
 		activeTitle2Num.setPosition(495, 149);
 		// Left number is the same remainder, shown against the fixed 100 on the right.
-		activeClipNumLeft = new GNumSprite(470, MyData.gameData.getActiveValue() % 100, 0,
+		activeClipNumLeft = new GNumSprite(PAK_ASSETS.IMG_NUMBER5, MyData.gameData.getActiveValue() % 100, 0,
 				(byte) 4);
 		activeClipNumLeft.setPosition(374, 172);
-		GNumSprite activeClipNumRight = new GNumSprite(470, 100, 0, (byte) 4);
+		GNumSprite activeClipNumRight = new GNumSprite(PAK_ASSETS.IMG_NUMBER5, 100, 0, (byte) 4);
 		activeClipNumRight.setPosition(437, 172);
 		activeGroup.addActor(activeTextBlack);
 		activeGroup.addActor(activeClip);
@@ -110,10 +111,10 @@ public class MyActive extends MyGroup {
 		// The gift counter and its backing image are only created when there is at least one gift
 		// to claim.
 		if (MyData.gameData.getGiftNum() != 0) {
-			activeTitle3Num = new GNumSprite(471, MyData.gameData.getGiftNum(), 0, (byte) 4);
+			activeTitle3Num = new GNumSprite(PAK_ASSETS.IMG_NUMBER6, MyData.gameData.getGiftNum(), 0, (byte) 4);
 			activeTitle3Num.setPosition(650, 144);
 			activeTitle3Num.setScale(0.7f);
-			activeTitle3NumBlack=new MyImage(531,  activeTitle3Num.getX()-13, activeTitle3Num.getY()-12, 0);
+			activeTitle3NumBlack=new MyImage(PAK_ASSETS.IMG_PUBLIC23,  activeTitle3Num.getX()-13, activeTitle3Num.getY()-12, 0);
 			activeGroup.addActor(activeTitle3NumBlack);
 			activeGroup.addActor(activeTitle3Num);
 		}
@@ -139,7 +140,7 @@ public class MyActive extends MyGroup {
 				// buttons, because scene2d delivers touchUp only after touchDown returned true.
 				boolean is = false;
 				if (actor instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					is = true;
 				}
 				return is;
@@ -218,7 +219,7 @@ public class MyActive extends MyGroup {
 		GNumSprite propsNums;
 		if (type == 0) {
 			props = new MyImage(activeProps[howprops], 365, 207, 0);
-			propsNums = new GNumSprite(MyAssetsTools.getRegion(454), "X"+propsNum,"X", 0, 4);
+			propsNums = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "X"+propsNum,"X", 0, 4);
 			switch (howprops) {
 			case 0:
 				MyData.gameData.setItem_relay(MyData.gameData.getItem_relay() + propsNum);
@@ -241,8 +242,8 @@ public class MyActive extends MyGroup {
 		} else {
 			// Gold reward is either 500 or 1000.
 			getGold = GTools.getRandom(0, 1) == 0 ? 500 : 1000;
-			props = new MyImage(570, 365, 207, 0);
-			propsNums = new GNumSprite(MyAssetsTools.getRegion(454), "X"+getGold,"X", 0, 4);
+			props = new MyImage(PAK_ASSETS.IMG_PUBLIC7, 365, 207, 0);
+			propsNums = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "X"+getGold,"X", 0, 4);
 			MyData.gameData.addGold(getGold);
 			propsNums.setPosition(407, 290);
 			MyMenuBar.gold.setNum(MyData.gameData.getGold());
@@ -254,7 +255,7 @@ public class MyActive extends MyGroup {
 		GStage.addToLayer(GLayer.map, getActiveGroup);
 		// Scale 0 keeps the reward hidden until the box opens.
 		getActiveGroup.setScale(0);
-		MyImage box = new MyImage(796, 404, 310, 4);
+		MyImage box = new MyImage(PAK_ASSETS.IMG_TREASUREHUNT6, 404, 310, 4);
 		boxGroup.addActor(box);
 		box.setOrigin(box.getWidth() / 2, box.getHeight() / 2 + 10);
 		// GameAction is shared, so clean it before queuing the wobble: ±5 degrees, 0.05 s each,
@@ -272,9 +273,9 @@ public class MyActive extends MyGroup {
 				// Counts calls to run. After more than 30 calls the box opens, and is becomes true
 				// only then.
 				if (time++ > 30) {
-					box.setTextureRegion(MyAssetsTools.getRegion(793));
-					MyParticleTools.getUIp(54).create(434, 320, effectGroup);
-					MyParticleTools.getUIp(55).create(434, 320, effectGroup);
+					box.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT3));
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN).create(434, 320, effectGroup);
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOXOPEN2).create(434, 320, effectGroup);
 					GameAction.clean();
 					Action run = Actions.run(new Runnable() {
 						@Override
@@ -347,9 +348,9 @@ public class MyActive extends MyGroup {
 		// Same fill formula as initActive, so the bar matches the new value.
 		activeClipNumLeft.setNum(MyData.gameData.getActiveValue() % 100);
 		activeClip.setClipArea(
-				MyAssetsTools.getRegion(1).getRegionX(),
-				MyAssetsTools.getRegion(1).getRegionY()
-						- MyAssetsTools.getRegion(1).getRegionHeight(),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionX(),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionY()
+						- MyAssetsTools.getRegion(PAK_ASSETS.IMG_ACTIVEVALUE2).getRegionHeight(),
 				MyData.gameData.getActiveValue() % 100f / 100f * activeClip.getWidth(), activeClip.getHeight());
 		GRecord.writeRecord(0, MyData.gameData);
 		if(MyData.gameData.getGiftNum()>=600){

@@ -18,6 +18,7 @@ import com.sg.synefen.core.util.GameAction;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
 /**
@@ -46,7 +47,7 @@ public class MyAnnouncement extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.map, mengban);
 
-		MyImage blackGround = new MyImage(MyAssetsTools.getRegion(404), 424, 240, 4);
+		MyImage blackGround = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW1), 424, 240, 4);
 
 		// Pages sit side by side, 848 wide, one per screen width; paging moves this group left by
 		// 848.
@@ -84,8 +85,8 @@ public class MyAnnouncement extends MyGroup {
 			}
 		});
 		
-		MyImgButton isee = new MyImgButton(MyAssetsTools.getRegion(109), 339, 347, "isee", 0);
-		MyImgButton no = new MyImgButton(MyAssetsTools.getRegion(48), 730, 50, "no", 4);
+		MyImgButton isee = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON9), 339, 347, "isee", 0);
+		MyImgButton no = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0), 730, 50, "no", 4);
 		announcement.addActor(blackGround);
 		announcement.addActor(isee);
 		announcement.addActor(no);
@@ -96,7 +97,7 @@ public class MyAnnouncement extends MyGroup {
 				Actor actor = event.getTarget();
 				boolean is = false;
 				if (actor instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					is = true;
 				}
 				return is;

@@ -20,6 +20,7 @@ import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
 import com.sg.synefen.gameLogic.scene.spine.Player;
@@ -58,11 +59,11 @@ abstract public class MyCustomerService extends MyGroup {
         // and must be removed separately when the panel closes.
         GStage.addToLayer(GLayer.map, mengban);
 
-        MyImage blackGround = new MyImage(MyAssetsTools.getRegion(520), 145, 58, 0);
+        MyImage blackGround = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC13), 145, 58, 0);
         blackGround.setTouchable(Touchable.enabled);
-        MyImage title = new MyImage(MyAssetsTools.getRegion(519), 353, 33, 0);
-        MyImgButton ok = new MyImgButton(MyAssetsTools.getRegion(100), 300, 360, "ok", 4);
-        MyImgButton no = new MyImgButton(MyAssetsTools.getRegion(101), 550, 360, "no", 4);
+        MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC12), 353, 33, 0);
+        MyImgButton ok = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON58), 300, 360, "ok", 4);
+        MyImgButton no = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON59), 550, 360, "no", 4);
 
         Player rolePlayer = MyUItools.getRoleSpine(4);
         rolePlayer.setPosition(620, 300);
@@ -97,7 +98,7 @@ abstract public class MyCustomerService extends MyGroup {
                 // only for touches it accepted, so touchUp always sees a MyImgButton target.
                 Actor actor = event.getTarget();
                 if (actor instanceof MyImgButton) {
-                    GSound.playSound(81);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     return true;
                 }
                 return false;

@@ -16,6 +16,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
 import com.sg.synefen.gameLogic.playScene.MyFail;
@@ -48,10 +49,10 @@ public class MyExit extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		// The mask goes on the top layer and is touchable, so taps do not reach the paused game.
 		GStage.addToLayer(GLayer.top, mengban);
-		MyImage black = new MyImage(548, 179, 106, 0);
-		MyImage tuichu = new MyImage(550, 424, 200, 0 | 4);
-		MyImgButton noBotton = new MyImgButton(107, 264, 278, "no", 0);
-		MyImgButton yesBotton = new MyImgButton(108, 465, 278, "yes", 0);
+		MyImage black = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 179, 106, 0);
+		MyImage tuichu = new MyImage(PAK_ASSETS.IMG_PUBLIC40, 424, 200, 0 | 4);
+		MyImgButton noBotton = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 264, 278, "no", 0);
+		MyImgButton yesBotton = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 465, 278, "yes", 0);
 
 		exitGroup.addActor(black);
 		exitGroup.addActor(tuichu);
@@ -68,7 +69,7 @@ public class MyExit extends MyGroup {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				Actor actor = event.getTarget();
 				if (actor instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -16,6 +16,7 @@ import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -59,15 +60,15 @@ public class MyGameSet extends MyGroup {
 		// The mask sits on the map layer, outside set, so it stays still while the panel slides.
 		// The "yes" removal takes it away as well.
 		GStage.addToLayer(GLayer.map, mengban);
-		MyImage blackGround = new MyImage(MyAssetsTools.getRegion(381), 113, 58, 0);
+		MyImage blackGround = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT4), 113, 58, 0);
 		set.addActor(blackGround);
-		MyImage title = new MyImage(MyAssetsTools.getRegion(380), 335, 37, 0);
+		MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT3), 335, 37, 0);
 		set.addActor(title);
 		// 不可触摸的背景
-		MyImage base1 = new MyImage(MyAssetsTools.getRegion(373), 191, 125, 0);
-		MyImage base2 = new MyImage(MyAssetsTools.getRegion(372), 429, 125, 0);
-		MyImage base3 = new MyImage(MyAssetsTools.getRegion(371), 191, 182, 0);
-		MyImage base4 = new MyImage(MyAssetsTools.getRegion(374), 429, 182, 0);
+		MyImage base1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 191, 125, 0);
+		MyImage base2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 429, 125, 0);
+		MyImage base3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 191, 182, 0);
+		MyImage base4 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 429, 182, 0);
 		set.addActor(base1);
 		set.addActor(base2);
 		set.addActor(base3);
@@ -79,65 +80,65 @@ public class MyGameSet extends MyGroup {
 		// false, it uses 385 and 386 with the knob at x 268. The listener must set the same
 		// regions and x positions, or the first tap shows a mismatched switch.
 		if (MyData.gameData.isMusic()) {
-			onOff1 = new MyImage(MyAssetsTools.getRegion(384), 281, 129, 0);
-			setButton1 = new MyImgButton(MyAssetsTools.getRegion(383), MyAssetsTools.getRegion(383), 332, 117, "button1", 0);
-			base5 = new MyImage(MyAssetsTools.getRegion(382), 272, 120, 0);
+			onOff1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 281, 129, 0);
+			setButton1 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 332, 117, "button1", 0);
+			base5 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 272, 120, 0);
 		} else {
-			onOff1 = new MyImage(MyAssetsTools.getRegion(385), 324, 129, 0);
-			setButton1 = new MyImgButton(MyAssetsTools.getRegion(383), MyAssetsTools.getRegion(383), 268, 117, "button1", 0);
-			base5 = new MyImage(MyAssetsTools.getRegion(386), 272, 120, 0);
+			onOff1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 324, 129, 0);
+			setButton1 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 268, 117, "button1", 0);
+			base5 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 272, 120, 0);
 		}
 
 		MyImage onOff2;
 		MyImgButton setButton2;
 		if (MyData.gameData.isShowButton()) {
-			onOff2 = new MyImage(MyAssetsTools.getRegion(384), 567, 129, 0);
-			setButton2 = new MyImgButton(MyAssetsTools.getRegion(383), 618, 117, "button2", 0);
-			base6 = new MyImage(MyAssetsTools.getRegion(382), 554, 120, 0);
+			onOff2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 567, 129, 0);
+			setButton2 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 618, 117, "button2", 0);
+			base6 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 554, 120, 0);
 		} else {
-			onOff2 = new MyImage(MyAssetsTools.getRegion(385), 606, 129, 0);
-			setButton2 = new MyImgButton(MyAssetsTools.getRegion(383), 548, 117, "button2", 0);
-			base6 = new MyImage(MyAssetsTools.getRegion(386), 554, 120, 0);
+			onOff2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 606, 129, 0);
+			setButton2 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 548, 117, "button2", 0);
+			base6 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 554, 120, 0);
 		}
 
 		MyImage onOff3;
 		MyImgButton setButton3;
 		if (MyData.gameData.isSound()) {
-			onOff3 = new MyImage(MyAssetsTools.getRegion(384), 281, 187, 0);
-			setButton3 = new MyImgButton(MyAssetsTools.getRegion(383), 332, 172, "button3", 0);
-			base7 = new MyImage(MyAssetsTools.getRegion(382), 272, 177, 0);
+			onOff3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 281, 187, 0);
+			setButton3 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 332, 172, "button3", 0);
+			base7 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 272, 177, 0);
 		} else {
-			onOff3 = new MyImage(MyAssetsTools.getRegion(385), 324, 187, 0);
-			setButton3 = new MyImgButton(MyAssetsTools.getRegion(383), 268, 172, "button3", 0);
-			base7 = new MyImage(MyAssetsTools.getRegion(386), 272, 177, 0);
+			onOff3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 324, 187, 0);
+			setButton3 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 268, 172, "button3", 0);
+			base7 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 272, 177, 0);
 		}
 
 		MyImage onOff4;
 		MyImgButton setButton4;
 		if (MyData.gameData.isFluency()) {
-			onOff4 = new MyImage(MyAssetsTools.getRegion(384), 567, 187, 0);
-			setButton4 = new MyImgButton(MyAssetsTools.getRegion(383), 618, 172, "button4", 0);
-			base8 = new MyImage(MyAssetsTools.getRegion(382), 554, 177, 0);
+			onOff4 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 567, 187, 0);
+			setButton4 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 618, 172, "button4", 0);
+			base8 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5), 554, 177, 0);
 		} else {
-			onOff4 = new MyImage(MyAssetsTools.getRegion(385), 606, 187, 0);
-			setButton4 = new MyImgButton(MyAssetsTools.getRegion(383), 548, 172, "button4", 0);
-			base8 = new MyImage(MyAssetsTools.getRegion(386), 554, 177, 0);
+			onOff4 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), 606, 187, 0);
+			setButton4 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 548, 172, "button4", 0);
+			base8 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 554, 177, 0);
 		}
 
-		MyImage caozuoImage = new MyImage(MyAssetsTools.getRegion(375), 272, 277, 0);
+		MyImage caozuoImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT14), 272, 277, 0);
 
 		// 判断背景图的点击情况
 		MyImage caozuoBase;
 		if (!MyData.gameData.isOperation()) {
-			caozuoBase = new MyImage(MyAssetsTools.getRegion(378), 408, 270, 0);
+			caozuoBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT17), 408, 270, 0);
 		} else {
-			caozuoBase = new MyImage(MyAssetsTools.getRegion(377), 408, 270, 0);
+			caozuoBase = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT16), 408, 270, 0);
 		}
 		// 可触摸背景
-		MyImgButton caozuoButton = new MyImgButton(MyAssetsTools.getRegion(376), MyAssetsTools.getRegion(376), 470, 263,
+		MyImgButton caozuoButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), 470, 263,
 				"caozuo", 0);
 
-		MyImgButton yes = new MyImgButton(MyAssetsTools.getRegion(73), MyAssetsTools.getRegion(73), 334, 343, "yes", 0);
+		MyImgButton yes = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON32), MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON32), 334, 343, "yes", 0);
 		// For each switch the base, knob and on/off image are added in that order, which is also
 		// the draw order.
 		set.addActor(base5);
@@ -177,7 +178,7 @@ public class MyGameSet extends MyGroup {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				Actor actor = event.getTarget();
 				if (actor instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;
@@ -187,26 +188,26 @@ public class MyGameSet extends MyGroup {
 				if (event.getPointer() == 0) {
 					Actor actor = event.getTarget();
 					if (actor.getName().equals("button1")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// The visuals are chosen from the old value and only then is the flag
 						// flipped and saved. Flipping first would draw the opposite state. Music
 						// is paused or resumed to match.
 						if (MyData.gameData.isMusic()) {
-							image.setTextureRegion(MyAssetsTools.getRegion(385));
+							image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
 							button1.setPosition(268, 118);
 							// Keep the image size matched to the newly set region.
-							image.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
-							image.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							image.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							image.setPosition(324, 129);
-							base5.setTextureRegion(MyAssetsTools.getRegion(386));
+							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 							GSound.pauseMusic();
 						} else {
-							image.setTextureRegion(MyAssetsTools.getRegion(384));
+							image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
 							button1.setPosition(332, 118);
-							image.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
-							image.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							image.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							image.setPosition(281, 129);
-							base5.setTextureRegion(MyAssetsTools.getRegion(382));
+							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 							GSound.playMusic();
 						}
 						MyData.gameData.setMusic((!MyData.gameData.isMusic()));
@@ -214,62 +215,62 @@ public class MyGameSet extends MyGroup {
 					}
 
 					if (actor.getName().equals("button2")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isShowButton()) {
-							image1.setTextureRegion(MyAssetsTools.getRegion(385));
+							image1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
 							button2.setPosition(548, 118);
-							image1.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
-							image1.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							image1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							image1.setPosition(606, 129);
 
-							base6.setTextureRegion(MyAssetsTools.getRegion(386));
+							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image1.setTextureRegion(MyAssetsTools.getRegion(384));
+							image1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
 							button2.setPosition(618, 118);
-							image1.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
-							image1.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							image1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							image1.setPosition(567, 129);
-							base6.setTextureRegion(MyAssetsTools.getRegion(382));
+							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setShowButton(!MyData.gameData.isShowButton());
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if (actor.getName().equals("button3")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isSound()) {
-							image2.setTextureRegion(MyAssetsTools.getRegion(385));
+							image2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
 							button3.setPosition(268, 172);
-							image2.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
-							image2.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							image2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							image2.setPosition(324, 187);
-							base7.setTextureRegion(MyAssetsTools.getRegion(386));
+							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image2.setTextureRegion(MyAssetsTools.getRegion(384));
+							image2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
 							button3.setPosition(332, 172);
-							image2.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
-							image2.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							image2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							image2.setPosition(281, 187);
-							base7.setTextureRegion(MyAssetsTools.getRegion(382));
+							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setSound(!MyData.gameData.isSound());
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 					if (actor.getName().equals("button4")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isFluency()) {
-							image3.setTextureRegion(MyAssetsTools.getRegion(385));
+							image3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
 							button4.setPosition(548, 172);
-							image3.setWidth(MyAssetsTools.getRegion(385).getRegionWidth());
-							image3.setHeight(MyAssetsTools.getRegion(385).getRegionHeight());
+							image3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							image3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
 							image3.setPosition(606, 187);
-							base8.setTextureRegion(MyAssetsTools.getRegion(386));
+							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image3.setTextureRegion(MyAssetsTools.getRegion(384));
+							image3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
 							button4.setPosition(618, 172);
-							image3.setWidth(MyAssetsTools.getRegion(384).getRegionWidth());
-							image3.setHeight(MyAssetsTools.getRegion(384).getRegionHeight());
+							image3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							image3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
 							image3.setPosition(567, 187);
-							base8.setTextureRegion(MyAssetsTools.getRegion(382));
+							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setFluency(!MyData.gameData.isFluency());
 						GRecord.writeRecord(0, MyData.gameData);
@@ -277,21 +278,21 @@ public class MyGameSet extends MyGroup {
 
 					// 设置按照操作习惯的背景点击图
 					if (actor.getName().equals("caozuo")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// Unlike the four toggles, the flag is flipped first and the texture
 						// follows the new value. False shows 378 and true shows 377, the same
 						// mapping as in init.
 						MyData.gameData.setOperation(!MyData.gameData.isOperation());
 						if (!MyData.gameData.isOperation()) {
-							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(378));
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT17));
 						} else {
-							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(377));
+							caozuoBase.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT16));
 						}
 						GRecord.writeRecord(0, MyData.gameData);
 					}
 
 					if (actor.getName().equals("yes")) {
-						GSound.playSound(81);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						Action action = Actions.moveTo(0, -480, 0.3f, Interpolation.pow3Out);
 						Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 

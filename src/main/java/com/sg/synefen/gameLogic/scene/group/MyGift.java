@@ -24,6 +24,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.assets.MyParticleTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
@@ -87,9 +88,9 @@ public class MyGift {
 		boolean handFlag = false;
 		switch (giftType) {
 		case fslb:{
-			allBase = new MyImage(337, 424, 210, 4);
-			allBuy = new MyImgButton(299, 545, 375, "buy", 0);
-			describe1 = new MyImage(338, 630, 325, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT53, 424, 210, 4);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 545, 375, "buy", 0);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT54, 630, 325, 4);
 			// randomFlag stays in a static so the buy handler grants the fragment for the same
 			// index whose image was shown. The switch maps 0 to 4 to an image; any other value
 			// leaves flag at 0.
@@ -112,7 +113,7 @@ public class MyGift {
 				flag = 541;
 				break;
 			}
-			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(454), "x1", "x", 0, 4);
+			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x1", "x", 0, 4);
 			numSprite.setPosition(376, 306);
 			describe2 = new MyImage(flag, 378, 282, 4);
 			rolePlay = MyUItools.getRoleSpine(4);
@@ -127,74 +128,74 @@ public class MyGift {
 		}
 		case viptq://VIP特权
 			if(MyData.gameData.isVIP())
-				allBase = new MyImage(302, 109, 17, 0);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT18, 109, 17, 0);
 			else
-				allBase = new MyImage(300, 111, 32, 0);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT16, 111, 32, 0);
 			
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
 				System.out.println("VIP  A包");
 				
 				if(MyData.gameData.isVIP()){
-					allClose = new MyImgButton(48, 698, 61, "close", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 698, 61, "close", 0);
 					if(MyData.gameData.isGetVipLibao()){
-						allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}else{
-						allBuy = new MyImgButton(301, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 					}
 				}
 				else{
-					allClose = new MyImgButton(309, 461, 374, "close", 0);
-					allBuy = new MyImgButton(308, 181, 374, "buy", 0);
-					priceImage = new MyImage(314, 575, 200, 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 461, 374, "close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 181, 374, "buy", 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT29, 575, 200, 0);
 					priceImage.setScale(1.1f);
-					describe1 = new MyImage(330, 630, 325, 4);	
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT46, 630, 325, 4);	
 					
 				}
 				break;
 			case 1:
 				System.out.println("VIP B");
-			allClose = new MyImgButton(349, 121, moveY+61,"close", 0);
+			allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+61,"close", 0);
 			if(MyData.gameData.isVIP()){
 				if(MyData.gameData.isGetVipLibao()){
-					allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 					allBuy.setTouchable(Touchable.disabled);
 				}else{
-					allBuy = new MyImgButton(301, 333, 396, "buy", 0);
-					allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 					allBuy.standOut(0.86f);
 				}
 			}else{
-			allBuy = new MyImgButton(299, 313, 376,"buy", 0);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 313, 376,"buy", 0);
 			allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 			allBuy.standOut(0.86f);	
-			allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
-			priceImage = new MyImage(318, 196, 126, 0);
-			describe1 = new MyImage(331, 630, 325, 4);
+			allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
+			priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 196, 126, 0);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 325, 4);
 			}
 				break;
 				
 			case 2:
 				System.out.println("VIP C");
-				allClose = new MyImgButton(349, 700, moveY+61,
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 700, moveY+61,
 					"close", 0);
 				if(MyData.gameData.isVIP()){
 					if(MyData.gameData.isGetVipLibao()){
-						allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}else{
-						allBuy = new MyImgButton(308, 333, 396, "buy", 0);
-						allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 333, 396, "buy", 0);
+						allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				}else{
-				allBuy = new MyImgButton(308, 313, 376,"buy", 0);
-				allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 313, 376,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(318, 196, 126, 0);
-				describe1 = new MyImage(331, 630, 325, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 196, 126, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 325, 4);
 
 
 				}
@@ -204,24 +205,24 @@ public class MyGift {
 			case 3:
 				System.out.println("VIP D");
 				
-				allClose = new MyImgButton(349, 121, moveY+61,
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+61,
 					"close", 0);
 				if(MyData.gameData.isVIP()){
 					if(MyData.gameData.isGetVipLibao()){
-						allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}else{
-						allBuy = new MyImgButton(301, 333, 396, "buy", 0);
-						allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
+						allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				}else{
-				allBuy = new MyImgButton(301, 313, 376,"buy", 0);
-				allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 313, 376,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(318, 196, 126, 0);
-				describe1 = new MyImage(331, 630, 325, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 196, 126, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 325, 4);
 
 
 				}
@@ -229,42 +230,42 @@ public class MyGift {
 				
 			case 4:
 				System.out.println("VIP E");
-				allClose = new MyImgButton(48, 698, 61, "close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 698, 61, "close", 0);
 				if(MyData.gameData.isVIP()){
 					if(MyData.gameData.isGetVipLibao()){
-						allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}else{
-						allBuy = new MyImgButton(301, 333, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				}else{
-				allBuy = new MyImgButton(308, 313, 376,"buy", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 313, 376,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				priceImage = new MyImage(314, 575, 210, 0);
-				describe1 = new MyImage(330, 630, 325, 4);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT29, 575, 210, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT46, 630, 325, 4);
 			}
 				break;
 			case 5:
 				System.out.println("VIP F");
-				allClose = new MyImgButton(349, 121, moveY+61,"close", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+61,"close", 0);
 				if(MyData.gameData.isVIP()){
 					if(MyData.gameData.isGetVipLibao()){
-						allBuy = new MyImgButton(60, 363, 396, "buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_BUTTON2, 363, 396, "buy", 0);
 						allBuy.setTouchable(Touchable.disabled);
 					}else{
-						allBuy = new MyImgButton(301, 333, 396, "buy", 0);
-						allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+						allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 333, 396, "buy", 0);
+						allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 						allBuy.standOut(0.86f);
 					}
 				}else{
-					allBuy = new MyImgButton(301, 313, 376,"buy", 0);
-					allBuy1 = new MyImgButton(350, 700, moveY+61,"buy", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 313, 376,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+61,"buy", 0);
 					allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 					allBuy.standOut(0.86f);
-					priceImage = new MyImage(318, 196, 126, 0);
-					describe1 = new MyImage(331, 630, 325, 4);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT32, 196, 126, 0);
+					describe1 = new MyImage(PAK_ASSETS.IMG_GIFT47, 630, 325, 4);
 
 				}
 				System.out.println("VIP  F包");
@@ -291,55 +292,55 @@ public class MyGift {
 			
 			break;
 		case xydlb://降妖大礼包
-			allBase = new MyImage(305, 88, 41, 0);
-			describe1 = new MyImage(327, 388, 293, 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT20, 88, 41, 0);
+			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT40, 388, 293, 0);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(309, 481, 375, "close", 0);
-				allBuy = new MyImgButton(308, 185, 375, "buy", 0);
-				priceImage = new MyImage(313, 71, 195, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 481, 375, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 185, 375, "buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT28, 71, 195, 0);
 				break;
 
 			case 1:
-				allClose = new MyImgButton(349, 145, moveY+71,"close", 0);
-				allBuy = new MyImgButton(299, 323, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 145, moveY+71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 323, 376,"buy", 0);
 				allBuy.standOut(0.86f);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 700, moveY+71,"buy", 0);
-				priceImage = new MyImage(321, 220, 140, 4);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+71,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 220, 140, 4);
 				break;
 				
 			case 2:
-				allClose = new MyImgButton(349, 700, moveY+71,"close", 0);
-				allBuy = new MyImgButton(308, 323, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 700, moveY+71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 323, 376,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 700, moveY+71,"buy", 0);
-				priceImage = new MyImage(321, 220, 140, 4);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+71,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 220, 140, 4);
 				break;
 				
 			case 3:
-				allClose = new MyImgButton(349, 145, moveY+71,"close", 0);
-				allBuy = new MyImgButton(301, 323, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 145, moveY+71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 323, 376,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 700, moveY+71,"buy", 0);
-				priceImage = new MyImage(321, 220, 140, 4);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+71,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 220, 140, 4);
 				break;
 			
 			case 4:
-				allClose = new MyImgButton(48, 695, 71,"close", 0);
-				allBuy = new MyImgButton(308, 485, 375,"buy", 0);
-				priceImage = new MyImage(313, 71, 195, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 695, 71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 485, 375,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT28, 71, 195, 0);
 				break;
 				
 			case 5:
-				allClose = new MyImgButton(349, 145, moveY+71,"close", 0);
-				allBuy = new MyImgButton(301, 323, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 145, moveY+71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 323, 376,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 700, moveY+71,"buy", 0);
-				priceImage = new MyImage(321, 220, 140, 4);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 700, moveY+71,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT35, 220, 140, 4);
 				break;
 			}
 			rolePlay = MyUItools.getRoleSpine(4);
@@ -357,83 +358,83 @@ public class MyGift {
 			break;
 		
 		case czlb://超值礼包
-			allBase = new MyImage(326, 49, 43, 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT4, 49, 43, 0);
 			// allClose1 is built only in the gourd-legend branches of layouts 2, 3 and 5, and the
 			// field is static. Resetting it here keeps a button from an earlier popup from being
 			// added at the end of this case.
 			allClose1 = null;
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(309, 505, 371, "close", 0);
-				allBuy = new MyImgButton(308, 156, 371, "buy", 0);
-				priceImage = new MyImage(311, 32, 197, 0);
-				describe1 = new MyImage(317, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 505, 371, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 156, 371, "buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT26, 32, 197, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT31, 388, 293, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(349, 76, moveY+71,"close", 0);
-				allBuy = new MyImgButton(299, 336, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 76, moveY+71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 336, 376,"buy", 0);
 				allBuy.standOut(0.86f);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-				priceImage = new MyImage(319, 123, 130, 0);
-				describe1 = new MyImage(292, 388, 293, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 123, 130, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 293, 0);
 				break;
 			case 2:
 				if (MyGourdLegendReady.isGourdLegendCZLB) {
-					allBuy = new MyImgButton(351, 505, 371,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose = new MyImgButton(345, 156, 371,"close", 0);
-					allClose1 = new MyImgButton(349, 745, 71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT66, 505, 371,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 156, 371,"close", 0);
+					allClose1 = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 745, 71,"close", 0);
 				}else {
-					allBuy = new MyImgButton(308, 336, 376,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose = new MyImgButton(349, 745, moveY+71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 336, 376,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 745, moveY+71,"close", 0);
 					allBuy.standOut(0.86f);
 					allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				}
-				priceImage = new MyImage(319, 123, 130, 0);
-				describe1 = new MyImage(292, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 123, 130, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 293, 0);
 				break;
 			case 3:
 				if (MyGourdLegendReady.isGourdLegendCZLB) {
-					allBuy = new MyImgButton(351, 505, 371,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose1 = new MyImgButton(345, 156, 371,"close", 0);
-					allClose = new MyImgButton(349, 76, 71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT66, 505, 371,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose1 = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 156, 371,"close", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 76, 71,"close", 0);
 				}else {
-					allBuy = new MyImgButton(301, 336, 376,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose = new MyImgButton(349, 76, moveY+71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 336, 376,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 76, moveY+71,"close", 0);
 					allBuy.standOut(0.86f);
 					allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				}
-				priceImage = new MyImage(319, 123, 130, 0);
-				describe1 = new MyImage(292, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 123, 130, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 293, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(48, 757, 71,"close", 0);
-				allBuy = new MyImgButton(308, 336, 376,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 757, 71,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 336, 376,"buy", 0);
 				allBuy.standOut(0.86f);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				priceImage = new MyImage(311, 32, 197, 0);
-				describe1 = new MyImage(317, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT26, 32, 197, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT31, 388, 293, 0);
 				break;
 			case 5:
 
 				if (MyGourdLegendReady.isGourdLegendCZLB) {
-					allBuy = new MyImgButton(351, 505, 371,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose = new MyImgButton(345, 156, 371,"close", 0);
-					allClose1 = new MyImgButton(349, 76, 71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT66, 505, 371,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 156, 371,"close", 0);
+					allClose1 = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 76, 71,"close", 0);
 				}else {
-					allBuy = new MyImgButton(301, 336, 376,"buy", 0);
-					allBuy1 = new MyImgButton(350, 745, moveY+71,"buy", 0);
-					allClose = new MyImgButton(349, 76, moveY+71,"close", 0);
+					allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 336, 376,"buy", 0);
+					allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 745, moveY+71,"buy", 0);
+					allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 76, moveY+71,"close", 0);
 					allBuy.standOut(0.86f);
 					allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				}
-				priceImage = new MyImage(319, 123, 130, 0);
-				describe1 = new MyImage(292, 388, 293, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT33, 123, 130, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT0, 388, 293, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
@@ -443,7 +444,7 @@ public class MyGift {
 			if (!MyData.gameData.getRolePurchased()[label]) {
 				rolePlay = MyUItools.getRoleSpine(label);
 				rolePlay.setPosition(660, 250);	
-				describeNum = new GNumSprite(334, 500, 0, (byte) 4);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 500, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -452,8 +453,8 @@ public class MyGift {
 
 				rolePlay = MyUItools.getRoleSpine(2);
 				rolePlay.setPosition(660, 250);	
-				describe2 = new MyImage(293, 505, 264, 0);
-				describeNum = new GNumSprite(334, 850, 0, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT1, 505, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 850, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -464,8 +465,8 @@ public class MyGift {
 				
 				rolePlay = MyUItools.getRoleSpine(3);
 				rolePlay.setPosition(660, 250);	
-				describe2 = new MyImage(304, 505, 264, 0);
-				describeNum = new GNumSprite(334, 1350, 0, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT2, 505, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 1350, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -476,8 +477,8 @@ public class MyGift {
 			}else if (!MyData.gameData.getRolePurchased()[4]) {
 				rolePlay = MyUItools.getRoleSpine(4);
 				rolePlay.setPosition(660, 250);	
-				describe2 = new MyImage(315, 505, 264, 0);
-				describeNum = new GNumSprite(334, 1350, 0, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT3, 505, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 1350, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -502,57 +503,57 @@ public class MyGift {
 			break;
 		
 		case  hhlb://豪华礼包
-			allBase = new MyImage(353, 77, 45, 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT8, 77, 45, 0);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(309, 487, 373, "close", 0);
-				allBuy = new MyImgButton(308, 169, 373, "buy", 0);
-				priceImage = new MyImage(312, 71, 203, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 487, 373, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 169, 373, "buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT27, 71, 203, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(349, 90, moveY+73,"close", 0);
-				allBuy = new MyImgButton(299, 316, 378,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 90, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 316, 378,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 720, moveY+73,"buy", 0);
-				priceImage = new MyImage(320, 140, 112, 0);
-				describe1 = new MyImage(344, 388, 293, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 720, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 112, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(349, 720, moveY+73,"close", 0);
-				allBuy = new MyImgButton(308, 316, 378,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 720, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 316, 378,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 720, moveY+73,"buy", 0);
-				priceImage = new MyImage(320, 140, 112, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 720, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 112, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(349, 90, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 316, 378,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 90, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 316, 378,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 720, moveY+73,"buy", 0);
-				priceImage = new MyImage(320, 140, 112, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 720, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 112, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(48, 727, 73, "close", 0);
-				allBuy = new MyImgButton(308, 516, 378, "buy", 0);
-				priceImage = new MyImage(312, 71, 203, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 727, 73, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 516, 378, "buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT27, 71, 203, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 
 				
 				break;
 			case 5:
-				allClose = new MyImgButton(349, 90, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 316, 378,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 90, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 316, 378,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 720, moveY+73,"buy", 0);
-				priceImage = new MyImage(320, 140, 112, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 720, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT34, 140, 112, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
@@ -561,8 +562,8 @@ public class MyGift {
 			if (!MyData.gameData.getMountPurchased()[label1]) {
 				rolePlay = MyUItools.getMountSpine(label1);
 				rolePlay.setPosition(660, 250);	
-				describe2 = new MyImage(352, 505, 264, 0);
-				describeNum = new GNumSprite(334, 680, 0, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT7, 505, 264, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 680, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -572,8 +573,8 @@ public class MyGift {
 
 				rolePlay = MyUItools.getMountSpine(2);
 				rolePlay.setPosition(660, 250);	
-				describe2 = new MyImage(354, 505, 244, 0);
-				describeNum = new GNumSprite(334, 1080, 0, (byte) 4);
+				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT9, 505, 244, 0);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 1080, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -594,84 +595,84 @@ public class MyGift {
 			break;
 		
 		case xslb://新手礼包
-			allBase = new MyImage(303, 103, 40, 0);
-			allBuy = new MyImgButton(299, 531, 375, "buy", 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT19, 103, 40, 0);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 531, 375, "buy", 0);
 			allGroup.addActor(allBase);
 			allGroup.addActor(allBuy);	
 			break;
 		case tylb://体验礼包
 			if(MyLabelText.isYd)
-				allBase = new MyImage(343, 108, 43, 0);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT59, 108, 43, 0);
 			else
-				allBase = new MyImage(298, 101, 43, 0);
+				allBase = new MyImage(PAK_ASSETS.IMG_GIFT14, 101, 43, 0);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(309, 443, 380, "close", 0);
-				allBuy = new MyImgButton(308, 157, 380, "buy", 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 443, 380, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 157, 380, "buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(340, 270, 204, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT56, 270, 204, 0);
 				else
-		            priceImage = new MyImage(294, 270, 204, 0);
+		            priceImage = new MyImage(PAK_ASSETS.IMG_GIFT10, 270, 204, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(349, 121, moveY+74,"close", 0);
-				allBuy = new MyImgButton(299, 311, 375,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+74,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 311, 375,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());	
 				allBuy.standOut(0.86f);	
-				allBuy1 = new MyImgButton(350, 685, moveY+74,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 685, moveY+74,"buy", 0);
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(342, 170, 134, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT58, 170, 134, 0);
 				else	
-					priceImage = new MyImage(323, 170, 134, 0);
-				describe1 = new MyImage(344, 388, 293, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 170, 134, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT6, 388, 293, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(349, 685, moveY+74,"close", 0);
-				allBuy = new MyImgButton(308, 311, 375,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 685, moveY+74,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 375,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());	
 				allBuy.standOut(0.86f);	
-				allBuy1 = new MyImgButton(350, 685, moveY+74,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 685, moveY+74,"buy", 0);
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(342, 170, 134, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT58, 170, 134, 0);
 				else	
-					priceImage = new MyImage(323, 170, 134, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 170, 134, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(349, 121, moveY+74,"close", 0);
-				allBuy = new MyImgButton(301, 311, 375,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+74,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 375,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());	
 				allBuy.standOut(0.86f);	
-				allBuy1 = new MyImgButton(350, 685, moveY+74,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 685, moveY+74,"buy", 0);
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(342, 170, 134, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT58, 170, 134, 0);
 				else	
-					priceImage = new MyImage(323, 170, 134, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 170, 134, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(48, 679, 74, "close", 0);
-				allBuy = new MyImgButton(308, 311, 375,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 679, 74, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 375,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(340, 270, 204, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT56, 270, 204, 0);
 				else
-		            priceImage = new MyImage(294, 270, 204, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+		            priceImage = new MyImage(PAK_ASSETS.IMG_GIFT10, 270, 204, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				
 				break;
 			case 5:
-				allClose = new MyImgButton(349, 121, moveY+74,"close", 0);
-				allBuy = new MyImgButton(301, 311, 375,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 121, moveY+74,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 375,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
 				allBuy.standOut(0.86f);
-				allBuy1 = new MyImgButton(350, 685, moveY+74,"buy", 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 685, moveY+74,"buy", 0);
 				if(MyLabelText.isYd)
-					priceImage = new MyImage(342, 170, 134, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT58, 170, 134, 0);
 				else	
-					priceImage = new MyImage(323, 170, 134, 0);
-				describe1 = new MyImage(316, 388, 293, 0);
+					priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 170, 134, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT30, 388, 293, 0);
 				break;
 			}
 			
@@ -683,7 +684,7 @@ public class MyGift {
 			if (!MyData.gameData.getMountPurchased()[label2]) {
 				rolePlay = MyUItools.getMountSpine(label2);
 				rolePlay.setPosition(660, 290);	
-				describeNum = new GNumSprite(334, 200, 0, (byte) 4);
+				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 200, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
 				allGroup.addActor(rolePlay);
 				allGroup.addActor(describe1);
@@ -703,56 +704,56 @@ public class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case jglb://金刚礼包
-			allBase = new MyImage(332, 424, 190, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT48, 424, 190, 4);
 			int label3 = 1;
 			rolePlay = MyUItools.getRoleSpine(label3+3);
 			rolePlay.setPosition(635, 200);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allClose = new MyImgButton(309, 443, 380, "close", 0);
-				allBuy = new MyImgButton(308, 157, 380, "buy", 0);
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(336, 140, 235, 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 443, 380, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 157, 380, "buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT52, 140, 235, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(349, 133, moveY+73,"close", 0);
-				allBuy = new MyImgButton(299, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 133, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 680, moveY+73,"buy", 0);
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(335, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 680, moveY+73,"buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 284, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(349, 680, moveY+73,"close", 0);
-				allBuy = new MyImgButton(308, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 680, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 680, moveY+73,"buy", 0);
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(335, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 680, moveY+73,"buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 284, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(349, 133, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 133, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 680, moveY+73,"buy", 0);
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(335, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 680, moveY+73,"buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 284, 0);
 				break;
 			case 4:
 				
-				allClose = new MyImgButton(48, 727, 73, "close", 0);
-				allBuy = new MyImgButton(308, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 727, 73, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(336, 140, 235, 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT52, 140, 235, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(349, 133, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 133, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 680, moveY+73,"buy", 0);
-				describe1 = new MyImage(333, 538, 267, 0);
-				priceImage = new MyImage(335, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 680, moveY+73,"buy", 0);
+				describe1 = new MyImage(PAK_ASSETS.IMG_GIFT49, 538, 267, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT51, 194, 284, 0);
 				break;
 			}
 			allGroup.addActor(allBase);
@@ -768,46 +769,46 @@ public class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case firstrevive://首次复活
-			allBase = new MyImage(339, 424, 190, 4);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT55, 424, 190, 4);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
-				allBuy = new MyImgButton(308, 157, 380, "buy", 0);
-				allClose = new MyImgButton(309, 443, 380, "close", 0);
-				priceImage = new MyImage(296, 90, 235, 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 157, 380, "buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 443, 380, "close", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT12, 90, 235, 0);
 				break;
 			case 1:
-				allClose = new MyImgButton(349, 82, moveY+73,"close", 0);
-				allBuy = new MyImgButton(299, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 82, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 640, moveY+73,"buy", 0);
-				priceImage = new MyImage(323, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 640, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 194, 284, 0);
 				break;
 			case 2:
-				allClose = new MyImgButton(349, 640, moveY+73,"close", 0);
-				allBuy = new MyImgButton(308, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 640, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 640, moveY+73,"buy", 0);
-				priceImage = new MyImage(323, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 640, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 194, 284, 0);
 				break;
 			case 3:
-				allClose = new MyImgButton(349, 82, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 82, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 640, moveY+73,"buy", 0);
-				priceImage = new MyImage(323, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 640, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 194, 284, 0);
 				break;
 			case 4:
-				allClose = new MyImgButton(48, 727, 73, "close", 0);
-				allBuy = new MyImgButton(308, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 727, 73, "close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				priceImage = new MyImage(296, 90, 235, 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT12, 90, 235, 0);
 				break;
 			case 5:
-				allClose = new MyImgButton(349, 82, moveY+73,"close", 0);
-				allBuy = new MyImgButton(301, 311, 380,"buy", 0);
+				allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT64, 82, moveY+73,"close", 0);
+				allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT17, 311, 380,"buy", 0);
 				allBuy.setPosition(allBuy.getX()+220, allBuy.getY());
-				allBuy1 = new MyImgButton(350, 640, moveY+73,"buy", 0);
-				priceImage = new MyImage(323, 194, 284, 0);
+				allBuy1 = new MyImgButton(PAK_ASSETS.IMG_GIFT65, 640, moveY+73,"buy", 0);
+				priceImage = new MyImage(PAK_ASSETS.IMG_GIFT37, 194, 284, 0);
 				break;
 			}
 			
@@ -821,8 +822,8 @@ public class MyGift {
 			allGroup.addActor(allClose);
 			break;
 		case sjlb:
-			allBase = new MyImage(347, 103, 40, 0);
-			allBuy = new MyImgButton(299, 531, 375, "buy", 0);
+			allBase = new MyImage(PAK_ASSETS.IMG_GIFT62, 103, 40, 0);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 531, 375, "buy", 0);
 			allGroup.addActor(allBase);
 			allGroup.addActor(allBuy);
 			break;
@@ -856,7 +857,7 @@ public class MyGift {
 				// touchUp, which it never gets for any other target. That is why the nameless
 				// full-screen actor is matched by its name "buy".
 				if(actor instanceof MyImgButton || (actor.getName()!=null && actor.getName().equals("buy"))){
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;
@@ -1117,7 +1118,7 @@ public class MyGift {
 		if(isShow && MyGamePlayData.isCaseA!=0){
 		// Coordinates are the button centre in the group's space. This must run after allBuy's
 		// final setPosition, or the effect lands at the old spot.
-		MyParticleTools.getUIp(9).create(allBuy.getX()+allBuy.getWidth()/2, allBuy.getY()+allBuy.getHeight()/2, allGroup);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_JIAOXUEQUAN).create(allBuy.getX()+allBuy.getWidth()/2, allBuy.getY()+allBuy.getHeight()/2, allGroup);
 		}
 	}
 	/**触摸任意地方购买*/
@@ -1159,15 +1160,15 @@ public class MyGift {
 		
 		allGroup = new Group();
 		GStage.addToLayer(GLayer.top, allGroup);
-		allBase = new MyImage(548, 175,98,0);
-			allBuy = new MyImgButton(308, 213, 160+123, "buy", 0);
+		allBase = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 175,98,0);
+			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT23, 213, 160+123, "buy", 0);
 		switch (MyGamePlayData.isCaseA) {
 		case 0:
-			allClose = new MyImgButton(309, 437, 160+123, "close", 0);
+			allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT24, 437, 160+123, "close", 0);
 			break;
 		case 4:
 			System.out.println("e1");
-			allClose = new MyImgButton(48, 647, 51, "close",	0);
+			allClose = new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 647, 51, "close",	0);
 			allBuy.setPosition(303, 283);
 			break;
 		}
@@ -1192,7 +1193,7 @@ public class MyGift {
 				//点击音效
 				Actor actor = event.getTarget();
 				if(actor instanceof MyImgButton){
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;
@@ -1255,11 +1256,11 @@ public class MyGift {
 		
 		Group allGroup = new Group();
 		GStage.addToLayer(GLayer.top, allGroup);
-		final MyImage allBase = new MyImage(548, 424,230,4);
+		final MyImage allBase = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 424,230,4);
 			// Buy and close mirror each other around x=424. For a 600-wide base, buy sits at
 			// 424-300+360=484 and close at 424+300-360=364.
-			MyImgButton allBuy = new MyImgButton(299, 424-allBase.getWidth()/2+360, 230+70, "buy", 4);
-			MyImgButton allClose = new MyImgButton(345, 424+allBase.getWidth()/2-360, 230+70, "close", 4);
+			MyImgButton allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 424-allBase.getWidth()/2+360, 230+70, "buy", 4);
+			MyImgButton allClose = new MyImgButton(PAK_ASSETS.IMG_GIFT60, 424+allBase.getWidth()/2-360, 230+70, "close", 4);
 			Label buyDiamond1 = new Label("*温馨提示*",new Label.LabelStyle(MyAssets.font,new Color(0x2506BFF)));
 			buyDiamond1.setPosition(345, 222-80);
 			buyDiamond1.setFontScale(1.5f);
@@ -1280,7 +1281,7 @@ public class MyGift {
 				//点击音效
 				Actor actor = event.getTarget();
 				if(actor instanceof MyImgButton){
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

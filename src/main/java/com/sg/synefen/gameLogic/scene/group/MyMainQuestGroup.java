@@ -20,6 +20,7 @@ import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.MyInputListener;
 import com.sg.synefen.gameLogic.assets.MyAssets;
 import com.sg.synefen.gameLogic.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyLabelText;
@@ -124,37 +125,37 @@ public class MyMainQuestGroup extends Group {
 		/**
 		 * 组件
 		 */
-		MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(736),
+		MyImage backGroundImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR5),
 				203, 97, 0);
-		MyImage titleImage = new MyImage(MyAssetsTools.getRegion(735),
+		MyImage titleImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR4),
 				backGroundImage.getX() + 221-80, backGroundImage.getY() + 158-185, 0);
-		MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(738),
+		MyImage taskGoalsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR7),
 				backGroundImage.getX()-4, backGroundImage.getY() + 38, 0);
-		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(740),
+		MyImage completenessImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR9),
  				backGroundImage.getX()+190, backGroundImage.getY() + 38, 0);
-		GNumSprite number_finish = new GNumSprite(MyAssetsTools.getRegion(730),
+		GNumSprite number_finish = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR13),
 				num + "/" + num_finish, "/", -2, 0);
 		number_finish.setPosition(backGroundImage.getX() + 124,
 				backGroundImage.getY() + 185);
-		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(739),
+		MyImage progressBarImg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR8),
 				backGroundImage.getX() - 14, backGroundImage.getY() + 158
 						+ 18, 0);
-		MyImage progressBarFinishImg = new MyImage(MyAssetsTools.getRegion(728),
+		MyImage progressBarFinishImg = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR11),
 				backGroundImage.getX() + 30 + 4, backGroundImage.getY() + 188
 						+ 30, 0);
-		MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(727),
+		MyImage progressBarFinishY = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10),
 				backGroundImage.getX() + 30 + 8, backGroundImage.getY() + 188
 						+ 34, 0);
 		// The fill width is the progress fraction of the full bar, capped at full. For example, 3
 		// of 4 on a bar 200 wide shows 150.
-		progressBarFinishY.setClipArea(MyAssetsTools.getRegion(727).getRegionX(), MyAssetsTools.getRegion(727).getRegionY()-MyAssetsTools.getRegion(727).getRegionHeight()
+		progressBarFinishY.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionHeight()
 				,Math.min(progressBarFinishY.getWidth(),(float)num/num_finish*progressBarFinishY.getWidth()) , progressBarFinishY.getHeight());
 
 		int img_id = 549;
-		MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(570),
+		MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC7),
 				backGroundImage.getX() + 275, backGroundImage.getY() + 91 + 18,4);
 
-		GNumSprite number_jinbi = new GNumSprite(MyAssetsTools.getRegion(454),
+		GNumSprite number_jinbi = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 				"x"+goldNum, "x",0,4);
 		number_jinbi.setPosition(rewardsImage.getX(),
 				rewardsImage.getY() + 25);
@@ -178,7 +179,7 @@ public class MyMainQuestGroup extends Group {
 		}
 		MyImage wardsImage = new MyImage(img_id,
 				backGroundImage.getX() + 275+83, backGroundImage.getY() + 91+21,4);
-		GNumSprite number_wards = new GNumSprite(MyAssetsTools.getRegion(454),
+		GNumSprite number_wards = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1),
 				"x"+rewards2_num, "x",0, 4);
 		number_wards.setPosition(wardsImage.getX(), wardsImage.getY() + 25);
 
@@ -192,13 +193,13 @@ public class MyMainQuestGroup extends Group {
 		infoLabel.setPosition(backGroundImage.getX() + 38,
 				backGroundImage.getY() + 82);
 
-		MyImgButton vipGetButton = new MyImgButton(MyAssetsTools.getRegion(64),
+		MyImgButton vipGetButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON23),
 				backGroundImage.getX() + 320, backGroundImage.getY() + 170+20,"vipGetButton",4);
-		MyImage vipTitle = new MyImage(MyAssetsTools.getRegion(729),
+		MyImage vipTitle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR12),
 				vipGetButton.getX(),vipGetButton.getY()+40,4);
-		MyImgButton getButton = new MyImgButton(MyAssetsTools.getRegion(65),
+		MyImgButton getButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24),
 				vipGetButton.getX()+20, vipGetButton.getY()+80,"getButton",4);
-		MyImgButton goButton = new MyImgButton(MyAssetsTools.getRegion(48),
+		MyImgButton goButton = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0),
 				backGroundImage.getX() + 420+10, backGroundImage.getY() + 20,"g0tButton",4);
 
 		taskgGroup.addActor(backGroundImage);
@@ -242,7 +243,7 @@ public class MyMainQuestGroup extends Group {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			@Override
@@ -290,7 +291,7 @@ public class MyMainQuestGroup extends Group {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 
@@ -343,7 +344,7 @@ public class MyMainQuestGroup extends Group {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				GSound.playSound(81);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

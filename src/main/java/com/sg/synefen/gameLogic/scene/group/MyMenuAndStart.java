@@ -9,6 +9,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyConstant;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.scene2.MyActivityCenter;
@@ -33,32 +34,32 @@ public class MyMenuAndStart extends Group {
 
 	public MyMenuAndStart(final GScreen screen) {
 		// 第一行：设置、公告、活跃、充值、超值，新手礼包、VIP、客服
-		addActor(new MyImgButton(420, 188, 128, "set", 4));
-		addActor(new MyImgButton(421, 268, 128, "announcement", 4));
-		addActor(new MyImgButton(422, 348, 128, "active", 4));
-		addActor(new MyImgButton(423, 428, 128, "chongzhi", 4));
-		addActor(new MyImgButton(424, 508, 128, "chaozhi", 4));
-		xslb = new MyImgButton(425, 648, 128, "xslb", 4);
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE10, 188, 128, "set", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE11, 268, 128, "announcement", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE12, 348, 128, "active", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE13, 428, 128, "chongzhi", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE14, 508, 128, "chaozhi", 4));
+		xslb = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE15, 648, 128, "xslb", 4);
 		addActor(xslb);
-		addActor(new MyImgButton(426, 728, 128, "vip", 4));
-		final MyImgButton kefu = new MyImgButton(430, 808, 128, "kefu", 4);
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE16, 728, 128, "vip", 4));
+		final MyImgButton kefu = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE5, 808, 128, "kefu", 4);
 		addActor(kefu);
-		sjlb = new MyImgButton(431, 648, 206, "sjlb", 4);
+		sjlb = new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE6, 648, 206, "sjlb", 4);
 		addActor(sjlb);
-		addActor(new MyImgButton(432, 728, 206, "fslb", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE7, 728, 206, "fslb", 4));
 		// 模式：葫芦传说、炼狱、无尽，活动中心、世界对战
-		addActor(new MyImgButton(433, 108, 286, "gourdLegend", 4));
-		addActor(new MyImgButton(49, 228, 286, "inferno", 4));
-		addActor(new MyImgButton(53, 348, 286, "endless", 4));
-		addActor(new MyImgButton(54, 468, 286, "activity", 4));
-		addActor(new MyImgButton(55, 588, 286, "worldPk", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_MAININTERFACE8, 108, 286, "gourdLegend", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON1, 228, 286, "inferno", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON13, 348, 286, "endless", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON14, 468, 286, "activity", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON15, 588, 286, "worldPk", 4));
 		// 角色、宠物、奖牌、排行
-		addActor(new MyImgButton(56, 108, 400, "role", 4));
-		addActor(new MyImgButton(57, 228, 400, "pet", 4));
-		addActor(new MyImgButton(58, 348, 400, "medal", 4));
-		addActor(new MyImgButton(59, 468, 400, "rankList", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON16, 108, 400, "role", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON17, 228, 400, "pet", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON18, 348, 400, "medal", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON19, 468, 400, "rankList", 4));
 
-		prompt1 = new MyImage(531, 372, 104, 4);
+		prompt1 = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 372, 104, 4);
 		prompt1.setVisible(MyData.gameData.getGiftNum() > 0);
 		addActor(prompt1);
 
@@ -66,7 +67,7 @@ public class MyMenuAndStart extends Group {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -10,6 +10,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 
 /**
@@ -25,19 +26,19 @@ public abstract class MyMenuBar extends Group {
 
 	public void initBackAndMission() {
 		allGroup = new Group();
-		MyImgButton back = new MyImgButton(725, 35, 26, "back", 4);
-		MyImage goldBase = new MyImage(726, 150, 12, 0);
-		MyImage diamondBase = new MyImage(733, 330, 12, 0);
-		MyImage powerBase = new MyImage(734, 510, 12, 0);
-		gold = new GNumSprite(472, MyData.gameData.getGold(), 0, (byte) 3);
+		MyImgButton back = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR0, 35, 26, "back", 4);
+		MyImage goldBase = new MyImage(PAK_ASSETS.IMG_STATUSBAR1, 150, 12, 0);
+		MyImage diamondBase = new MyImage(PAK_ASSETS.IMG_STATUSBAR2, 330, 12, 0);
+		MyImage powerBase = new MyImage(PAK_ASSETS.IMG_STATUSBAR3, 510, 12, 0);
+		gold = new GNumSprite(PAK_ASSETS.IMG_NUMBER7, MyData.gameData.getGold(), 0, (byte) 3);
 		gold.setPosition(200, 30);
-		diamond = new GNumSprite(472, MyData.gameData.getDiamond(), 0, (byte) 3);
+		diamond = new GNumSprite(PAK_ASSETS.IMG_NUMBER7, MyData.gameData.getDiamond(), 0, (byte) 3);
 		diamond.setPosition(380, 30);
-		power = new GNumSprite(472, MyData.gameData.getPower(), 0, (byte) 3);
+		power = new GNumSprite(PAK_ASSETS.IMG_NUMBER7, MyData.gameData.getPower(), 0, (byte) 3);
 		power.setPosition(560, 30);
-		MyImgButton shop = new MyImgButton(737, 600, 8, "shop", 0);
-		MyImgButton mission = new MyImgButton(731, 770, 8, "mission", 0);
-		pointImage = new MyImage(531, 820, 4, 0);
+		MyImgButton shop = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR6, 600, 8, "shop", 0);
+		MyImgButton mission = new MyImgButton(PAK_ASSETS.IMG_STATUSBAR14, 770, 8, "mission", 0);
+		pointImage = new MyImage(PAK_ASSETS.IMG_PUBLIC23, 820, 4, 0);
 		pointImage.setVisible(MyMainQuestGroup.isFinishMainQuest());
 
 		allGroup.addActor(back);
@@ -54,7 +55,7 @@ public abstract class MyMenuBar extends Group {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -11,6 +11,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GTools;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.scene2.MyTreasure;
@@ -29,17 +30,17 @@ public class MyRotary extends Group {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		addActor(mengban);
-		addActor(new MyImage(800, 424, 220, 4));// 转盘
-		arrow = new MyImage(801, 424, 220, 4);
+		addActor(new MyImage(PAK_ASSETS.IMG_TURNTABLE0, 424, 220, 4));// 转盘
+		arrow = new MyImage(PAK_ASSETS.IMG_TURNTABLE1, 424, 220, 4);
 		arrow.setOrigin(arrow.getWidth() / 2, arrow.getHeight() / 2);
 		addActor(arrow);
-		addActor(new MyImgButton(802, 424, 400, "spin", 4));
-		addActor(new MyImgButton(48, 720, 40, "close", 0));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_TURNTABLE2, 424, 400, "spin", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 720, 40, "close", 0));
 		addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;

@@ -30,17 +30,17 @@ public class MySignIn extends MyGroup {
     public void init() {
         me = this;
         // --- 遮罩背景
-        MyImage image_bottom = new MyImage(PAK_ASSETS.imageNameStr[806], 0, 0, 0);
+        MyImage image_bottom = new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0);
         // Makes the full-screen background take touches so they do not reach actors under the
         // panel.
         image_bottom.setTouchable(Touchable.enabled);
         addActor(image_bottom);
         // --- 面板底部
-        MyImage image_bg = new MyImage(717, 133, 80, 0);
+        MyImage image_bg = new MyImage(PAK_ASSETS.IMG_SIGNIN2, 133, 80, 0);
         addActor(image_bg);
         int x = (int) image_bg.getX(), y = (int) image_bg.getY();
         // --- 面板标题【每日签到】
-        MyImage image_tile = new MyImage(712, x + 210, y - 20, 0);
+        MyImage image_tile = new MyImage(PAK_ASSETS.IMG_SIGNIN0, x + 210, y - 20, 0);
         addActor(image_tile);
 
         // Nine day slots, one per entry of info: five on the top row (y 161) and four on the
@@ -55,7 +55,7 @@ public class MySignIn extends MyGroup {
             // 第二天的奖励在已拥有宠物18时换成另一张图片
             if (i == 1) {
                 if (MyData.gameData.getPetHave().indexOf(18) != -1) {
-                    image_prop = new MyImage(718, XY[i][0] - 5, XY[i][1] + 22, 4);
+                    image_prop = new MyImage(PAK_ASSETS.IMG_SIGNIN3, XY[i][0] - 5, XY[i][1] + 22, 4);
                 } else {
                     image_prop = new MyImage(info[i][0], XY[i][0] - 5, XY[i][1] + 22, 4);
                 }
@@ -80,7 +80,7 @@ public class MySignIn extends MyGroup {
 
             // - num数字
             if (i < info.length - 1) {
-                GNumSprite num_777 = new GNumSprite(MyAssetsTools.getRegion(455), i + 1, -3, (byte) 4);
+                GNumSprite num_777 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), i + 1, -3, (byte) 4);
                 num_777.setPosition(image_777.getX(), image_777.getY());
                 addActor(num_777);
             }
@@ -92,19 +92,19 @@ public class MySignIn extends MyGroup {
                 }
             }
             // The count is drawn with an "x" prefix, so the first slot reads "x1000".
-            GNumSprite num_prop = new GNumSprite(MyAssetsTools.getRegion(454), "x" + num, "x", -3, 4);
+            GNumSprite num_prop = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x" + num, "x", -3, 4);
             num_prop.setPosition(image_prop.getX(), image_prop.getY() + 40);
             addActor(num_prop);
         }
 
         // -- 领取button
-        MyImgButton imageBtn_lingqu = new MyImgButton(62, x + 286, y + 320, "lingqu", 4);
+        MyImgButton imageBtn_lingqu = new MyImgButton(PAK_ASSETS.IMG_BUTTON21, x + 286, y + 320, "lingqu", 4);
         imageBtn_lingqu.setCanDrawOutside(true);
         imageBtn_lingqu.addListener(new MyInputListener() {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(81);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
 
@@ -121,10 +121,10 @@ public class MySignIn extends MyGroup {
         });
         addActor(imageBtn_lingqu);
         // -- 人物
-        MyImage image_pet = new MyImage(724, x + 555, y + 120, 0);
+        MyImage image_pet = new MyImage(PAK_ASSETS.IMG_SIGNIN9, x + 555, y + 120, 0);
         addActor(image_pet);
         // -- 框
-        MyImage image_kuang = new MyImage(716, XY[MyMainMenu.whatDay][0] - 6, XY[MyMainMenu.whatDay][1] + 21,
+        MyImage image_kuang = new MyImage(PAK_ASSETS.IMG_SIGNIN12, XY[MyMainMenu.whatDay][0] - 6, XY[MyMainMenu.whatDay][1] + 21,
                 4);
         addActor(image_kuang);
 

@@ -56,7 +56,7 @@ public abstract class MyTeach extends GGroupEx{
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(773), 424, 240, 4);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH8), 424, 240, 4);
 			// Covers the whole 848x480 screen, so a tap anywhere dismisses this hint. touchDown
 			// returns true because scene2d only delivers touchUp after touchDown has accepted the
 			// touch.
@@ -89,14 +89,14 @@ public abstract class MyTeach extends GGroupEx{
 		}
 		if(MyRank.playMap.getRunOverX() >= 1534 && isAddTeach2 == false){
 			isAddTeach2 = true;
-			GSound.playSound(7);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_3);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(769), 424, 240, 4);
-			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(765), 30, 260, 0);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH4), 424, 240, 4);
+			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 260, 0);
 			
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340, 0);
 			
@@ -136,14 +136,14 @@ public abstract class MyTeach extends GGroupEx{
 		}
 		if(MyRank.playMap.getRunOverX() >= 2565 && isAddTeach3 == false){
 			isAddTeach3 = true;
-			GSound.playSound(6);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_2);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(770), 424, 240, 4);
-			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(765), 736, 260, 0);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 		    
 			final Actor actor = new Actor();
@@ -187,8 +187,8 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(770), 424, 240, 4);
-			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(765), 736, 260, 0);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 			
 			final Actor actor = new Actor();
@@ -224,15 +224,15 @@ public abstract class MyTeach extends GGroupEx{
 		}
 		if(MyRank.playMap.getRunOverX() >= 3900 && isAddTeach5 == false){
 			isAddTeach5 = true;
-			GSound.playSound(5);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_1);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(771), 424, 240, 4);
-			final MyImage jiantou1 = new MyImage(MyAssetsTools.getRegion(765), 736, 260, 0);
-			final MyImage jiantou2 = new MyImage(MyAssetsTools.getRegion(765), 30, 260, 0);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH6), 424, 240, 4);
+			final MyImage jiantou1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
+			final MyImage jiantou2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 			
 			// Each arrow bobs 5 up over 0.3s and back down over 0.1s, repeating without end (-1).
@@ -280,7 +280,7 @@ public abstract class MyTeach extends GGroupEx{
 			});
 			// Places the flag on map layer 1 at x 9400, just past the 9200 threshold that opens
 			// the final hint.
-			MyPoolSprite flag = MyPoolSprite.getInstance(PAK_ASSETS.ANIMATION_NAME[19], "flag", 9400f, 416f, null, 100);
+			MyPoolSprite flag = MyPoolSprite.getInstance(PAK_ASSETS.ANIMATION_NAME[PAK_ASSETS.ANIMATION_MAPOBJECTS], "flag", 9400f, 416f, null, 100);
 			MyRank.playMap.getMap().getGroup(1).addActor(flag);
 		}
 		// Final hint. The two buttons hand over to agian or finish, and particles are drawn on the
@@ -292,10 +292,10 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, 848, 480);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(766), 424, 240, 4);
+			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH1), 424, 240, 4);
 			
-			final MyImgButton actor1 = new MyImgButton(767, 130,400,"actor1",0);
-			final MyImgButton actor2 = new MyImgButton(768, 512,400,"actor2",0);
+			final MyImgButton actor1 = new MyImgButton(PAK_ASSETS.IMG_TEACH2, 130,400,"actor1",0);
+			final MyImgButton actor2 = new MyImgButton(PAK_ASSETS.IMG_TEACH3, 512,400,"actor2",0);
 
 			MyRank.rankUI.addActor(mengban);
 		    MyRank.rankUI.addActor(t1);
@@ -304,8 +304,8 @@ public abstract class MyTeach extends GGroupEx{
 			
 			GEffectGroup group = new GEffectGroup();
 			GStage.addToLayer(GLayer.most, group);
-			MyParticleTools.getGAp(77).create(674,290, group);
-			MyParticleTools.getGAp(77).create(174,190, group);
+			MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(674,290, group);
+			MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_XINSHOU1).create(174,190, group);
 			
 			actor1.addListener(new InputListener(){
 

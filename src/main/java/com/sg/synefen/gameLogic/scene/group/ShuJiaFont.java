@@ -12,6 +12,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.MyImage;
 import com.sg.synefen.gameLogic.MyImgButton;
 import com.sg.synefen.gameLogic.assets.MyAssets;
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyData;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
@@ -27,7 +28,7 @@ public class ShuJiaFont extends Group {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		addActor(mengban);
-		addActor(new MyImage(776, 424, 240, 4));// 底板
+		addActor(new MyImage(PAK_ASSETS.IMG_TREASUREHUNT11, 424, 240, 4));// 底板
 		for (int i = 0; i < 4; i++) {
 			addActor(new MyImage(MyAssets.mapObjectsAtlas.findRegion("sj" + (i + 1)), 214 + i * 140, 200, 4));
 			nums[i] = new GNumSprite(MyAssets.mapObjectsAtlas.findRegion("sj5"), 0, 0, (byte) 4);
@@ -35,13 +36,13 @@ public class ShuJiaFont extends Group {
 			addActor(nums[i]);
 		}
 		setNums();
-		addActor(new MyImgButton(777, 424, 380, "duihuan", 4));
-		addActor(new MyImgButton(48, 720, 40, "close", 0));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_TREASUREHUNT12, 424, 380, "duihuan", 4));
+		addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON0, 720, 40, "close", 0));
 		addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (event.getTarget() instanceof MyImgButton) {
-					GSound.playSound(81);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					return true;
 				}
 				return false;
