@@ -373,7 +373,7 @@ public class MyEndLessSettlement extends GScreen{
 				GStage.addToLayer(GLayer.most, group);
 				baoXiang.clearActions();
 				baoXiang.setRotation(0);
-				// Origin at the bottom centre, and width and height are reset to region 650's
+				// Origin at the bottom centre, and width and height are reset to region IMG_SETTLEMENT52's
 				// size, so the opened image keeps the chest's base in place even if its size
 				// differs.
 				baoXiang.setOrigin(baoXiang.getWidth()/2, baoXiang.getHeight());

@@ -188,7 +188,7 @@ public abstract class MyFail extends MyGroup {
             addActor(failpar);
         }
         addActor(titleImage);
-        // titleNum stays 0 for titles 597 and 598 and after clamping, so no number is drawn then.
+        // titleNum stays 0 for titles IMG_RESURRECTION5 and IMG_RESURRECTION6 and after clamping, so no number is drawn then.
         if (titleNum != 0) {
             addActor(titleNumSprite);
         }
@@ -349,32 +349,32 @@ public abstract class MyFail extends MyGroup {
             isFreeBirth = true;
         }
         if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend) {
-            titileName = 592;
+            titileName = PAK_ASSETS.IMG_RESURRECTION0;
             // Remaining distance clamped at 0. For example, length 100 and distance 30 gives 100 -
             // 11 - 30 = 59.
             titleNum = Math.max(0, MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance);
         } else if (MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill) {
-            titileName = 597;
+            titileName = PAK_ASSETS.IMG_RESURRECTION5;
         } else if (MyGamePlayData.modeType == MyConstant.ModeType.endLess && MyGamePlayData.distance < MyData.medalData.getMaxDistance()) {
-            titileName = 599;
+            titileName = PAK_ASSETS.IMG_RESURRECTION7;
             titleNum = Math.max(0, MyData.medalData.getMaxDistance() - MyGamePlayData.distance);
         } else {
-            titileName = 598;
+            titileName = PAK_ASSETS.IMG_RESURRECTION6;
         }
         if (!isFreeBirth) {
             switch (MyData.gameData.getReviveNum()) {
                 case 0:
-                    buttonName = 593;
+                    buttonName = PAK_ASSETS.IMG_RESURRECTION1;
                     break;
                 case 1:
                     if (MyGamePlayData.isCaseA == 0) {
-                        buttonName = 601;
+                        buttonName = PAK_ASSETS.IMG_RESURRECTION9;
                     } else {
-                        buttonName = 593;
+                        buttonName = PAK_ASSETS.IMG_RESURRECTION1;
                     }
                     break;
                 default:
-                    buttonName = 593;
+                    buttonName = PAK_ASSETS.IMG_RESURRECTION1;
                     break;
             }
             // Price rises by 20 for each revive, capped at 100: reBirth 0 gives 20, reBirth 1
@@ -385,7 +385,7 @@ public abstract class MyFail extends MyGroup {
                 diamond = "" + Math.min(100, (MyGamePlayData.reBirth) * 20);
             }
         } else {
-            buttonName = 600;
+            buttonName = PAK_ASSETS.IMG_RESURRECTION8;
             diamond = "00";
         }
     }
@@ -410,7 +410,7 @@ public abstract class MyFail extends MyGroup {
                             failpar.clear();
                             addReviveGift2();
                         }
-                        // Only the left failparLength pixels of region 594 are drawn, so the bar
+                        // Only the left failparLength pixels of region IMG_RESURRECTION2 are drawn, so the bar
                         // visibly shrinks.
                         failpar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION2).getRegionY() - failpar.getHeight(),
                                 failparLength, failpar.getHeight());

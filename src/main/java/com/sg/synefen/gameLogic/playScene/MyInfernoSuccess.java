@@ -192,54 +192,54 @@ public class MyInfernoSuccess extends GScreen {
         // A Type outside 0 to 9 grants nothing and leaves ImageName 0 and RewardName null.
         switch (Type) {
             case 0:
-                ImageName = 572;
+                ImageName = PAK_ASSETS.IMG_PUBLIC9;
                 RewardName = "护盾";
                 MyData.gameData.setItem_shield(MyData.gameData.getItem_shield() + Num);
                 break;
             case 1:
-                ImageName = 569;
+                ImageName = PAK_ASSETS.IMG_PUBLIC6;
                 RewardName = "开局冲刺";
                 MyData.gameData.setItem_openfly(MyData.gameData.getItem_openfly() + Num);
                 break;
             case 2:
-                ImageName = 571;
+                ImageName = PAK_ASSETS.IMG_PUBLIC8;
                 RewardName = "死亡冲刺";
                 MyData.gameData.setItem_deathFly(MyData.gameData.getItem_deathFly() + Num);
                 break;
             case 3:
-                ImageName = 546;
+                ImageName = PAK_ASSETS.IMG_PUBLIC37;
                 RewardName = "生命接力";
                 MyData.gameData.setItem_relay(MyData.gameData.getItem_relay() + Num);
                 break;
             case 4:
-                ImageName = 539;
+                ImageName = PAK_ASSETS.IMG_PUBLIC30;
                 RewardName = "大娃碎片";
                 // Fragment indices do not follow case order. Types 4, 7, 6, 5 and 8 write to
                 // indices 0, 1, 2, 3 and 4.
                 MyData.gameData.getRoleFrag()[0] += Num;
                 break;
             case 5:
-                ImageName = 536;
+                ImageName = PAK_ASSETS.IMG_PUBLIC28;
                 RewardName = "葫芦金刚";
                 MyData.gameData.getRoleFrag()[3] += Num;
                 break;
             case 6:
-                ImageName = 540;
+                ImageName = PAK_ASSETS.IMG_PUBLIC31;
                 RewardName = "金蛇大王";
                 MyData.gameData.getRoleFrag()[2] += Num;
                 break;
             case 7:
-                ImageName = 537;
+                ImageName = PAK_ASSETS.IMG_PUBLIC29;
                 RewardName = "蝎子大王";
                 MyData.gameData.getRoleFrag()[1] += Num;
                 break;
             case 8:
-                ImageName = 541;
+                ImageName = PAK_ASSETS.IMG_PUBLIC32;
                 RewardName = "蝴蝶小妖";
                 MyData.gameData.getRoleFrag()[4] += Num;
                 break;
             case 9:
-                ImageName = 538;
+                ImageName = PAK_ASSETS.IMG_PUBLIC3;
                 RewardName = "金币";
                 MyData.gameData.addGold(Num);
                 break;

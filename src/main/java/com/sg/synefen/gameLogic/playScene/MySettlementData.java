@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.playScene;
 
+import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.MyJudgeTask;
 
@@ -44,11 +45,11 @@ public class MySettlementData {
 	public static int getGeneralTaskimgName(MyJudgeTask.generalModeTaskType type) {
 		switch (type) {
 		case deFen:
-			return 609;
+			return PAK_ASSETS.IMG_SETTLEMENT15;
 		case buYongZuoQiHeChongWu:
-			return 610;
+			return PAK_ASSETS.IMG_SETTLEMENT16;
 		default:
-			return 611;
+			return PAK_ASSETS.IMG_SETTLEMENT17;
 		}
 	}
 }

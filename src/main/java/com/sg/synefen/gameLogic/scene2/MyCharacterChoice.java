@@ -28,7 +28,7 @@ public class MyCharacterChoice extends GScreen {
 
 	/** 从一局游戏的结算进来 */
 	boolean fromGame;
-	final int[] roleImg = { 357, 358, 359, 360, 367 };
+	final int[] roleImg = { PAK_ASSETS.IMG_HEAD10, PAK_ASSETS.IMG_HEAD11, PAK_ASSETS.IMG_HEAD12, PAK_ASSETS.IMG_HEAD13, PAK_ASSETS.IMG_HEAD8 };
 	Group roleGroup;
 	MyImage select;
 	MyMenuBar menuBar;

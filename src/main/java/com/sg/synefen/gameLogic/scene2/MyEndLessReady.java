@@ -37,7 +37,7 @@ public class MyEndLessReady extends GScreen {
 		readyGroup = new Group();
 		readyGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		// 集字和抢话费的标题
-		readyGroup.addActor(new MyImage(playMode == MyConstant.PlayMode.EndlessBill ? 419 : 428, 424, 160, 4));
+		readyGroup.addActor(new MyImage(playMode == MyConstant.PlayMode.EndlessBill ? PAK_ASSETS.IMG_MAININTERFACE1 : PAK_ASSETS.IMG_MAININTERFACE3, 424, 160, 4));
 		readyGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON29, 224, 400, "role", 4));
 		readyGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BUTTON3, 624, 400, "start", 4));
 		readyGroup.addListener(new InputListener() {

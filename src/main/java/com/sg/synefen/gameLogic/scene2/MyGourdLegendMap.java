@@ -34,7 +34,7 @@ public class MyGourdLegendMap extends GScreen {
 			// 六关分两行交错
 			int x = 124 + i * 120;
 			int y = i % 2 == 0 ? 200 : 320;
-			MyImgButton rank = new MyImgButton(30 + i, x, y, "rank" + (i + 1), 4);
+			MyImgButton rank = new MyImgButton(PAK_ASSETS.IMG_BIGMAP0 + i, x, y, "rank" + (i + 1), 4);
 			if (rankOpen[i] != 1) {
 				rank.setColor(0.7f, 0.7f, 0.7f, 1);
 			}

@@ -28,7 +28,7 @@ public class MyInfernoMap extends GScreen {
 		mapGroup = new Group();
 		mapGroup.addActor(new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		for (int i = 0; i < 3; i++) {
-			mapGroup.addActor(new MyImgButton(36 + i, 224 + i * 200, 260, "inferno" + (i + 1), 4));
+			mapGroup.addActor(new MyImgButton(PAK_ASSETS.IMG_BIGMAP14 + i, 224 + i * 200, 260, "inferno" + (i + 1), 4));
 		}
 		mapGroup.addListener(new InputListener() {
 			@Override

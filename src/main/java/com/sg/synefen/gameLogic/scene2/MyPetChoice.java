@@ -118,7 +118,7 @@ public class MyPetChoice extends GScreen {
         Image4.setCanDrawOutside(true);
 
         // While the tutorial is unfinished the draw button uses the tutorial image.
-        buy = new MyImgButton(MyData.teach.isPet() ? 487 : 99, 135, 227, "buy1", 0);
+        buy = new MyImgButton(MyData.teach.isPet() ? PAK_ASSETS.IMG_PET2 : PAK_ASSETS.IMG_BUTTON57, 135, 227, "buy1", 0);
         buy.setCanDrawOutside(true);
         buy.addListener(buyGold());
 
@@ -408,22 +408,22 @@ public class MyPetChoice extends GScreen {
         // Names not listed here return 0.
         int name = 0;
         if (pet.getName().equals("chuanshanjia")) {
-            name = 479;
+            name = PAK_ASSETS.IMG_PET12;
         } else if (pet.getName().equals("mifeng")) {
-            name = 477;
+            name = PAK_ASSETS.IMG_PET10;
         } else if (pet.getName().equals("ciwei")) {
-            name = 503;
+            name = PAK_ASSETS.IMG_PET9;
         } else if (pet.getName().equals("maotouying")) {
-            name = 481;
+            name = PAK_ASSETS.IMG_PET14;
         } else if (pet.getName().equals("jiuselu")) {
-            name = 480;
+            name = PAK_ASSETS.IMG_PET13;
         } else if (pet.getName().equals("jiuweihu")) {
-            name = 478;
+            name = PAK_ASSETS.IMG_PET11;
         }
         return name;
     }
 
-    public final int[] lv = {483, 484, 485, 486, 488};
+    public final int[] lv = {PAK_ASSETS.IMG_PET16, PAK_ASSETS.IMG_PET17, PAK_ASSETS.IMG_PET18, PAK_ASSETS.IMG_PET19, PAK_ASSETS.IMG_PET20};
 
     public void refreshPet() {
         cPets.clear();

@@ -50,9 +50,9 @@ public class MyShop extends GScreen {
     /**
      * Index 8 is never read: the last card is built without a title image.
      */
-    public int[] shopTitle = {707, 707, 706, 706, 708, 708, 708, 708, 0};
-    public int[] shopContent = {688, 687, 690, 689, 680, 681, 682, 683, 710};
-    public int[] shopImage = {529, 529, 529, 529, 676, 676, 676, 676, 676};
+    public int[] shopTitle = {PAK_ASSETS.IMG_SHOP5, PAK_ASSETS.IMG_SHOP5, PAK_ASSETS.IMG_SHOP4, PAK_ASSETS.IMG_SHOP4, PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, 0};
+    public int[] shopContent = {PAK_ASSETS.IMG_SHOP21, PAK_ASSETS.IMG_SHOP20, PAK_ASSETS.IMG_SHOP23, PAK_ASSETS.IMG_SHOP22, PAK_ASSETS.IMG_SHOP14, PAK_ASSETS.IMG_SHOP15, PAK_ASSETS.IMG_SHOP16, PAK_ASSETS.IMG_SHOP17, PAK_ASSETS.IMG_SHOP8};
+    public int[] shopImage = {PAK_ASSETS.IMG_PUBLIC21, PAK_ASSETS.IMG_PUBLIC21, PAK_ASSETS.IMG_PUBLIC21, PAK_ASSETS.IMG_PUBLIC21, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10};
 
 
     /**
@@ -60,9 +60,9 @@ public class MyShop extends GScreen {
      * the same actions as addNormalShop's buy4..buy8. Edit both sets together.
      */
     public int[] shopPriceA = {2, 6, 15, 20, 30};
-    public int[] shopTitleA = {708, 708, 708, 708, 0};
-    public int[] shopContentA = {680, 681, 682, 683, 710};
-    public int[] shopImageA = {676, 676, 676, 676, 676};
+    public int[] shopTitleA = {PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, PAK_ASSETS.IMG_SHOP6, 0};
+    public int[] shopContentA = {PAK_ASSETS.IMG_SHOP14, PAK_ASSETS.IMG_SHOP15, PAK_ASSETS.IMG_SHOP16, PAK_ASSETS.IMG_SHOP17, PAK_ASSETS.IMG_SHOP8};
+    public int[] shopImageA = {PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10, PAK_ASSETS.IMG_SHOP10};
     /**
      * Per-card number drawn next to the extra-reward icon in addOtherWay; only that mode shows it.
      */
@@ -174,7 +174,7 @@ public class MyShop extends GScreen {
         final MyImage disanfang = new MyImage(PAK_ASSETS.IMG_SHOP27, 295, 55, 0);
         disanfang.setTouchable(Touchable.enabled);
 
-        // Texture pairs 693/694 and 692/695 mark which of the two buttons is selected; the same
+        // Texture pairs IMG_SHOP26/IMG_SHOP27 and IMG_SHOP25/IMG_SHOP28 mark which of the two buttons is selected; the same
         // branch is repeated in both touchUp handlers below.
         if (!isWeixinOrZhifubao) {
             duanxin.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP26));
@@ -525,7 +525,7 @@ public class MyShop extends GScreen {
         shopBase.setPosition(Math.max(-357, shopBase.getX()), shopBase.getY());
 
         for (int i = 0; i < shopPriceA.length; i++) {
-            // The last slot takes the else branch: no title, the 709 overlay, and its extra-reward
+            // The last slot takes the else branch: no title, the IMG_SHOP7 overlay, and its extra-reward
             // icon and number 30 px lower (212/213 instead of 182/183) to clear that overlay.
             if (i < shopPriceA.length - 1) {
                 //礼包底图

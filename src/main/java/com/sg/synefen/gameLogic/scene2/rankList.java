@@ -12,7 +12,7 @@ import com.sg.synefen.gameLogic.assets.PAK_ASSETS;
  */
 class rankList {
 
-	final int[] topThree = { 589, 590, 591 };// 三甲图片标号
+	final int[] topThree = { PAK_ASSETS.IMG_RANKINGLIST7, PAK_ASSETS.IMG_RANKINGLIST8, PAK_ASSETS.IMG_RANKINGLIST9 };// 三甲图片标号
 
 	public rankList(int i, MyRankList parent) {
 		// The static flag picks rank or challenge data for head and name. Place and score always
@@ -21,9 +21,9 @@ class rankList {
 		int blackID;
 		// The player's own row uses a different plate.
 		if (i == parent.myRankListLocation) {
-			blackID = 583;
+			blackID = PAK_ASSETS.IMG_RANKINGLIST17;
 		} else {
-			blackID = 588;
+			blackID = PAK_ASSETS.IMG_RANKINGLIST6;
 		}
 		MyImage black1 = new MyImage(blackID, 173, i * 60 + 117, 0);// 黑板
 		parent.listGroup.addActor(black1);
@@ -73,7 +73,7 @@ class rankList {
 	/**
 	 * Head indices from rankHead/challHead must lie in 0..7.
 	 */
-	public static final int[] handListImg = { 355, 356, 361, 362, 363, 364,
-			365, 366 };// 头型图片标号
+	public static final int[] handListImg = { PAK_ASSETS.IMG_HEAD0, PAK_ASSETS.IMG_HEAD1, PAK_ASSETS.IMG_HEAD2, PAK_ASSETS.IMG_HEAD3, PAK_ASSETS.IMG_HEAD4, PAK_ASSETS.IMG_HEAD5,
+			PAK_ASSETS.IMG_HEAD6, PAK_ASSETS.IMG_HEAD7 };// 头型图片标号
 
 }

@@ -154,7 +154,7 @@ public class ChongZhi extends MyGroup {
 		
 		final boolean canGet =(MyData.gameData.getSpendRMB()>=num)? true:false;
 		MyImgButton get;
-		// Button 106 marks a row already claimed, 104 a claimable row and 105 a row below its
+		// Button IMG_BUTTON63 marks a row already claimed, IMG_BUTTON61 a claimable row and IMG_BUTTON62 a row below its
 		// threshold.
 		if (canGet){
 			if(MyData.gameData.getFanliGet()[step]){

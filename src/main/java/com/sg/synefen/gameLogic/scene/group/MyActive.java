@@ -37,7 +37,7 @@ public class MyActive extends MyGroup {
 	 * Item image ids, indexed by howprops in getActive; the switch there maps the same index 0..3
 	 * to relay, deathFly, shield and power.
 	 */
-	int[] activeProps = { 569,571, 572, 517 };// 道具
+	int[] activeProps = { PAK_ASSETS.IMG_PUBLIC6,PAK_ASSETS.IMG_PUBLIC8, PAK_ASSETS.IMG_PUBLIC9, PAK_ASSETS.IMG_PUBLIC10 };// 道具
 
 	GGroupEx activeGroup;
 	int type = 0;

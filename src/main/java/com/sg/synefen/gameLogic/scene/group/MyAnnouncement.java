@@ -54,12 +54,12 @@ public class MyAnnouncement extends MyGroup {
 		final Group group = new Group();
 		// With isCaseA 0 there is only one page, otherwise four pages with ids 0..3.
 		if (MyGamePlayData.isCaseA == 0) {
-			addNotic(449, 0, group);
+			addNotic(PAK_ASSETS.IMG_NOTICE2, 0, group);
 		} else {
-			addNotic(450, 0, group);
-			addNotic(451, 1, group);
-			addNotic(452, 2, group);
-			addNotic(449, 3, group);
+			addNotic(PAK_ASSETS.IMG_NOTICE3, 0, group);
+			addNotic(PAK_ASSETS.IMG_NOTICE4, 1, group);
+			addNotic(PAK_ASSETS.IMG_NOTICE5, 2, group);
+			addNotic(PAK_ASSETS.IMG_NOTICE2, 3, group);
 		}
 
 		group.addListener(new ActorGestureListener() {

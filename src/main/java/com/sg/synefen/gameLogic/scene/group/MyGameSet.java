@@ -76,8 +76,8 @@ public class MyGameSet extends MyGroup {
 
 		MyImage onOff1;
 		MyImgButton setButton1;
-		// When the flag is true, the switch uses regions 384 and 382 with the knob at x 332. When
-		// false, it uses 385 and 386 with the knob at x 268. The listener must set the same
+		// When the flag is true, the switch uses regions IMG_HELPANDABOUT7 and IMG_HELPANDABOUT5 with the knob at x 332. When
+		// false, it uses IMG_HELPANDABOUT8 and IMG_HELPANDABOUT9 with the knob at x 268. The listener must set the same
 		// regions and x positions, or the first tap shows a mismatched switch.
 		if (MyData.gameData.isMusic()) {
 			onOff1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 281, 129, 0);
@@ -280,7 +280,7 @@ public class MyGameSet extends MyGroup {
 					if (actor.getName().equals("caozuo")) {
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						// Unlike the four toggles, the flag is flipped first and the texture
-						// follows the new value. False shows 378 and true shows 377, the same
+						// follows the new value. False shows IMG_HELPANDABOUT17 and true shows IMG_HELPANDABOUT16, the same
 						// mapping as in init.
 						MyData.gameData.setOperation(!MyData.gameData.isOperation());
 						if (!MyData.gameData.isOperation()) {

@@ -98,19 +98,19 @@ public class MyGift {
 			int flag = 0;
 			switch (randomFlag) {
 			case 0:
-				flag = 539;
+				flag = PAK_ASSETS.IMG_PUBLIC30;
 				break;
 			case 1:
-				flag = 537;
+				flag = PAK_ASSETS.IMG_PUBLIC29;
 				break;
 			case 2:
-				flag = 540;
+				flag = PAK_ASSETS.IMG_PUBLIC31;
 				break;
 			case 3:
-				flag = 536;
+				flag = PAK_ASSETS.IMG_PUBLIC28;
 				break;
 			case 4:
-				flag = 541;
+				flag = PAK_ASSETS.IMG_PUBLIC32;
 				break;
 			}
 			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x1", "x", 0, 4);

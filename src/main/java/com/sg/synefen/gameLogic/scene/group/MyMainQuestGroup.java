@@ -151,7 +151,7 @@ public class MyMainQuestGroup extends Group {
 		progressBarFinishY.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionY()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_STATUSBAR10).getRegionHeight()
 				,Math.min(progressBarFinishY.getWidth(),(float)num/num_finish*progressBarFinishY.getWidth()) , progressBarFinishY.getHeight());
 
-		int img_id = 549;
+		int img_id = PAK_ASSETS.IMG_PUBLIC4;
 		MyImage rewardsImage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC7),
 				backGroundImage.getX() + 275, backGroundImage.getY() + 91 + 18,4);
 
@@ -159,22 +159,22 @@ public class MyMainQuestGroup extends Group {
 				"x"+goldNum, "x",0,4);
 		number_jinbi.setPosition(rewardsImage.getX(),
 				rewardsImage.getY() + 25);
-		// An unlisted type keeps the default image 549, which is the same one shown for type 1.
+		// An unlisted type keeps the default image IMG_PUBLIC4, which is the same one shown for type 1.
 		switch (rewards2_type) {//'奖励：1钻石,2灵魂火焰,3护罩,4体力,5生命接力',
 		case 1:
-			img_id = 549;
+			img_id = PAK_ASSETS.IMG_PUBLIC4;
 			break;
 		case 2:
-			img_id = 571;
+			img_id = PAK_ASSETS.IMG_PUBLIC8;
 			break;
 		case 3:
-			img_id = 572;
+			img_id = PAK_ASSETS.IMG_PUBLIC9;
 			break;
 		case 4:
-			img_id = 517;
+			img_id = PAK_ASSETS.IMG_PUBLIC10;
 			break;
 		case 5:
-			img_id = 546;
+			img_id = PAK_ASSETS.IMG_PUBLIC37;
 			break;
 		}
 		MyImage wardsImage = new MyImage(img_id,

@@ -48,8 +48,8 @@ public class MySignIn extends MyGroup {
         float[][] XY = new float[][] { { 225, 161 }, { 327, 161 }, { 429, 161 }, { 531, 161 }, { 633, 161 },
                 { 270, 286 }, { 372, 286 }, { 474, 286 }, { 576, 286 } };
         // -- int 0:图片 1:数量
-        int[][] info = new int[][] { { 721, 1000 }, { 714, 1 }, { 719, 20 }, { 720, 3 }, { 721, 2000 },
-                { 719, 30 }, { 721, 3000 }, { 713, 3 }, { 719, 40 } };
+        int[][] info = new int[][] { { PAK_ASSETS.IMG_SIGNIN6, 1000 }, { PAK_ASSETS.IMG_SIGNIN10, 1 }, { PAK_ASSETS.IMG_SIGNIN4, 20 }, { PAK_ASSETS.IMG_SIGNIN5, 3 }, { PAK_ASSETS.IMG_SIGNIN6, 2000 },
+                { PAK_ASSETS.IMG_SIGNIN4, 30 }, { PAK_ASSETS.IMG_SIGNIN6, 3000 }, { PAK_ASSETS.IMG_SIGNIN1, 3 }, { PAK_ASSETS.IMG_SIGNIN4, 40 } };
         for (int i = 0; i < info.length; i++) {
             MyImage image_prop = null;
             // 第二天的奖励在已拥有宠物18时换成另一张图片
@@ -68,12 +68,12 @@ public class MySignIn extends MyGroup {
 
             // -- 天数
             int wenziID = 0;
-            // The last slot uses label 715 with no day number. The others use 722 and a number i +
+            // The last slot uses label IMG_SIGNIN11 with no day number. The others use IMG_SIGNIN7 and a number i +
             // 1, so slot 0 reads "1".
             if (i == info.length - 1) {
-                wenziID = 715;
+                wenziID = PAK_ASSETS.IMG_SIGNIN11;
             } else {
-                wenziID = 722;
+                wenziID = PAK_ASSETS.IMG_SIGNIN7;
             }
             MyImage image_777 = new MyImage(wenziID, XY[i][0] - 5, XY[i][1] - 24, 4);
             addActor(image_777);

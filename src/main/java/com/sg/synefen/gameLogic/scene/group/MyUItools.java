@@ -23,7 +23,7 @@ public class MyUItools {
 	private static final int[] MOUNT_SPINES = { PAK_ASSETS.SPINE_ZQHULU, PAK_ASSETS.SPINE_ZQQILIN, PAK_ASSETS.SPINE_ZQXIONGMAO };
 	/** 角色碎片0..4的名字和图片 */
 	private static final String[] FORG_NAMES = { "大娃", "蝎子大王", "金蛇大王", "葫芦金刚", "蝴蝶小妖" };
-	private static final int[] FORG_IMAGES = { 539, 537, 540, 536, 541 };
+	private static final int[] FORG_IMAGES = { PAK_ASSETS.IMG_PUBLIC30, PAK_ASSETS.IMG_PUBLIC29, PAK_ASSETS.IMG_PUBLIC31, PAK_ASSETS.IMG_PUBLIC28, PAK_ASSETS.IMG_PUBLIC32 };
 
 	private static int shakeTimes;
 	private static float shakeAmplitude;
