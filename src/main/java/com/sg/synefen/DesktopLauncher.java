@@ -2,6 +2,7 @@ package com.sg.synefen;
 
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.MyGamePlayData;
 
 /**
@@ -19,7 +20,7 @@ public class DesktopLauncher {
 			}
 		}
 		config.setTitle("Runner");
-		config.setWindowedMode(848, 480);
+		config.setWindowedMode(GStage.WIDTH, GStage.HEIGHT);
 		config.setForegroundFPS(60);
 		new Lwjgl3Application(new GMain(new DesktopPayInterface()), config);
 	}

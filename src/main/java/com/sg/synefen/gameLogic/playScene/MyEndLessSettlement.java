@@ -237,7 +237,7 @@ public class MyEndLessSettlement extends GScreen{
 		MyImage huafei = new MyImage(PAK_ASSETS.IMG_SETTLEMENT49,586,0,0);
 		GNumSprite huafeiNum = new GNumSprite(PAK_ASSETS.IMG_NUMBER18,MyGamePlayData.huaFeiKaNum,0,(byte) 0);
 		huafeiNum.setPosition(778, 12);
-		MyImage huafeiget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT63,848,56,2);
+		MyImage huafeiget = new MyImage(PAK_ASSETS.IMG_SETTLEMENT63,GStage.WIDTH,56,2);
 		uiEx.addActor(huafei);
 		uiEx.addActor(huafeiNum);
 		uiEx.addActor(huafeiget);

@@ -63,7 +63,7 @@ public abstract class MyFail extends MyGroup {
         initData();
         GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 326, (350), 0);

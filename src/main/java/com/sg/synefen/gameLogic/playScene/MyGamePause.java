@@ -79,7 +79,7 @@ public abstract class MyGamePause extends MyGroup {
         pauseEx = new GGroupEx();
 
         GShapeSprite mengban = new GShapeSprite();//遮罩层
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(0, 0, 0, 0.5f);
 
         MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC34), (424), (90), 4);
@@ -153,7 +153,7 @@ public abstract class MyGamePause extends MyGroup {
     private void daojishi() {
         daojishiEx = new GGroupEx();
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(new Color(0, 0, 0, 0.5f));
 
         daojishiEx.addActor(mengban);
@@ -180,7 +180,7 @@ public abstract class MyGamePause extends MyGroup {
     private void ifGoMean() {
         ifGoMeanEx = new GGroupEx();
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(new Color(0, 0, 0, 0.5f));
 
         MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), 424, 240, 4);

@@ -39,7 +39,7 @@ public class MyInfernoRankFail extends GScreen {
         if (!MyGamePlayData.isInfernoCostPass) {
             final GShapeSprite mengban=new GShapeSprite();
             // An 848 x 480 half-transparent black rectangle covers the screen behind the offer.
-            mengban.createRectangle(true,0,0,848,480);
+            mengban.createRectangle(true,0,0,GStage.WIDTH,GStage.HEIGHT);
             mengban.setColor(new Color(0,0,0,0.5F));
             final GEffectGroup group = new GEffectGroup();
             MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);

@@ -48,7 +48,7 @@ public class MyInfernoSuccess extends GScreen {
         // finishNum 3, or an earlier purchase, skips it.
         if (MyGamePlayData.finishNum < 3 && !MyGamePlayData.isInfernoCostPass) {
             final GShapeSprite mengban=new GShapeSprite();
-            mengban.createRectangle(true,0,0,848,480);
+            mengban.createRectangle(true,0,0,GStage.WIDTH,GStage.HEIGHT);
             mengban.setColor(new Color(0,0,0,0.5F));
             final GEffectGroup group = new GEffectGroup();
             MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(424, 140, group);

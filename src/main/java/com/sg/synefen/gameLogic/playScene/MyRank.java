@@ -124,7 +124,7 @@ public class MyRank extends GScreen {
 		}
 
 		GShapeSprite ground = new GShapeSprite();
-		ground.createRectangle(true, 0, MyPlayMap.GROUND_Y, 848, 480 - MyPlayMap.GROUND_Y);
+		ground.createRectangle(true, 0, MyPlayMap.GROUND_Y, GStage.WIDTH, GStage.HEIGHT - MyPlayMap.GROUND_Y);
 		ground.setColor(new Color(0x8b5a2bff));
 		GStage.addToLayer(GLayer.bottom, new MyImage(PAK_ASSETS.imageNameStr[PAK_ASSETS.IMG_1], 0, 0, 0));
 		GStage.addToLayer(GLayer.bottom, ground);

@@ -27,7 +27,7 @@ public class MyRankCg extends GScreen {
 		cg.setPosition(424, 240);
 		//点一下跳过
 		Actor skip = new Actor();
-		skip.setBounds(0, 0, 848, 480);
+		skip.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
 		skip.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

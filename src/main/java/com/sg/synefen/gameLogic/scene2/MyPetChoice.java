@@ -181,7 +181,7 @@ public class MyPetChoice extends GScreen {
         mengban = new GShapeSprite();
         // Full-screen 848x480 overlay that takes touches during the egg shake. Its visibility is
         // also the draw-in-progress flag read by run().
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         mengban.setTouchable(Touchable.enabled);
         mengban.setVisible(false);
@@ -260,7 +260,7 @@ public class MyPetChoice extends GScreen {
     public void initLuckyDraw(final int id) {
         MyPet pet = MyPet.getPet(id);
         GShapeSprite Lmengban = new GShapeSprite();
-        Lmengban.createRectangle(true, -200, -200, 848, 480);
+        Lmengban.createRectangle(true, -200, -200, GStage.WIDTH, GStage.HEIGHT);
         Lmengban.setColor(MyGamePlayData.mengBanColor);
         Lmengban.setTouchable(Touchable.enabled);
         luckyButtonGroup.addActor(Lmengban);

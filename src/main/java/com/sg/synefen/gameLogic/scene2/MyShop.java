@@ -94,10 +94,10 @@ public class MyShop extends GScreen {
                 // Each move is built from clean(), so the shopCilp slide does not carry into the
                 // shop chain that follows.
                 GameAction.clean();
-                GameAction.moveTo(848, 0, 0.2f);
+                GameAction.moveTo(GStage.WIDTH, 0, 0.2f);
                 GameAction.startAction(MyShop.this.shopCilp, true, 1);
                 GameAction.clean();
-                GameAction.moveTo(-848, 0, 0.2f);
+                GameAction.moveTo(-GStage.WIDTH, 0, 0.2f);
                 // The exit runnable is chained after the slide-out of shop and started with
                 // sequence true, so exitShop runs only once that move has been queued ahead of it.
                 Action action = Actions.run(new Runnable() {
@@ -271,7 +271,7 @@ public class MyShop extends GScreen {
         }
         // Both panels start one slide offset away, the shop at -848 and the clip group at 848, and
         // ease to 0. exchangeMenu sends them back out to the same offsets.
-        shop.setPosition(-848, 0);
+        shop.setPosition(-GStage.WIDTH, 0);
         moveToAction(0, 0, shop, false, 1);
 
         if (isWeixinOrZhifubao) {
@@ -290,7 +290,7 @@ public class MyShop extends GScreen {
 
         GStage.addToLayer(GLayer.map, shop);
         GStage.addToLayer(GLayer.map, shopCilp);
-        shopCilp.setPosition(848, 0);
+        shopCilp.setPosition(GStage.WIDTH, 0);
         moveToAction(0, 0, shopCilp, false, 1);
     }
 

@@ -137,7 +137,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		GStage.addToLayer(GLayer.top, group);
 		
 		GShapeSprite mengban1 = new GShapeSprite();
-		mengban1.createRectangle(true, 0, 0, 848, y-110);//黑色蒙版
+		mengban1.createRectangle(true, 0, 0, GStage.WIDTH, y-110);//黑色蒙版
 		mengban1.setColor(new Color(0,0,0,0.5f));//0.5透明度
 		
 		GShapeSprite mengban2 = new GShapeSprite();
@@ -145,11 +145,11 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		mengban2.setColor(new Color(0,0,0,0.5f));//0.5透明度
 		
 		GShapeSprite mengban3 = new GShapeSprite();
-		mengban3.createRectangle(true, x+110,y-110 , 848-(x+110), 220);//黑色蒙版
+		mengban3.createRectangle(true, x+110,y-110 , GStage.WIDTH-(x+110), 220);//黑色蒙版
 		mengban3.setColor(new Color(0,0,0,0.5f));//0.5透明度
 		 
 		GShapeSprite mengban4= new GShapeSprite();
-		mengban4.createRectangle(true, 0, y+110, 848, 480-(y+110));//黑色蒙版
+		mengban4.createRectangle(true, 0, y+110, GStage.WIDTH, GStage.HEIGHT-(y+110));//黑色蒙版
 		mengban4.setColor(new Color(0,0,0,0.5f));//0.5透明度
 		
 		MyImage imgImage=new MyImage(PAK_ASSETS.IMG_PUBLIC41, x, y, 4);
@@ -162,10 +162,10 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		Actor actor4=new Actor();
 		// For (648,128) these block y<98, x<618, x>=678 and y>=158. Each band must stay inside the
 		// screen, or a negative size results.
-		actor1.setBounds(0, 0, 848, y-30);
+		actor1.setBounds(0, 0, GStage.WIDTH, y-30);
 		actor2.setBounds(0,y-30, x-30, 60);
-		actor3.setBounds(x+30, y-30, 848-(x+30), 60);
-		actor4.setBounds(0, y+30, 848, 480-(y+30));
+		actor3.setBounds(x+30, y-30, GStage.WIDTH-(x+30), 60);
+		actor4.setBounds(0, y+30, GStage.WIDTH, GStage.HEIGHT-(y+30));
 		
 		
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_JIAOXUEQUAN).create(x, y, group);

@@ -66,7 +66,7 @@ public class ChaozhiGiftGroup extends Group{
 	private void init(){
 		// 创建蒙板
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		GStage.addToLayer(GLayer.sprite, mengban);
 		// 创建奖励容器

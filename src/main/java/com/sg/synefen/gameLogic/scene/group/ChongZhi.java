@@ -32,7 +32,7 @@ public class ChongZhi extends MyGroup {
 	@Override
 	public void init() {	
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		// The touchable mask catches taps so they do not reach actors beneath the panel.
 		mengban.setTouchable(Touchable.enabled);

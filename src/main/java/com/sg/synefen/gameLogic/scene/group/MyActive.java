@@ -71,7 +71,7 @@ public class MyActive extends MyGroup {
 		activeGroup = new GGroupEx();
 		addActor(activeGroup);
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.map, mengban);
@@ -201,7 +201,7 @@ public class MyActive extends MyGroup {
 		// This local overlay shadows the field; the cleanup runnable below removes this one, not
 		// the dialog's overlay.
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.map, mengban);

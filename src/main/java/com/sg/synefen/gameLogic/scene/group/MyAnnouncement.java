@@ -42,7 +42,7 @@ public class MyAnnouncement extends MyGroup {
 		announcement = new GGroupEx();
 		addActor(announcement);
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.map, mengban);
@@ -72,10 +72,10 @@ public class MyAnnouncement extends MyGroup {
 				if (MyGamePlayData.isCaseA == 0) {
 					numNotice = 0;
 				}
-				if (group.getX() == numNotice * -848) {
-					group.moveBy(numNotice * 848, 0);
+				if (group.getX() == numNotice * -GStage.WIDTH) {
+					group.moveBy(numNotice * GStage.WIDTH, 0);
 				} else {
-					group.moveBy(-848, 0);
+					group.moveBy(-GStage.WIDTH, 0);
 				}
 				super.fling(event, velocityX, velocityY, button);
 			}
@@ -113,10 +113,10 @@ public class MyAnnouncement extends MyGroup {
 						if (MyGamePlayData.isCaseA == 0) {
 							numNotice = 0;
 						}
-						if (group.getX() == numNotice * -848) {
-							group.moveBy(numNotice * 848, 0);
+						if (group.getX() == numNotice * -GStage.WIDTH) {
+							group.moveBy(numNotice * GStage.WIDTH, 0);
 						} else {
-							group.moveBy(-848, 0);
+							group.moveBy(-GStage.WIDTH, 0);
 						}
 					}
 					if (actor.getName().equals("no")) {
@@ -145,7 +145,7 @@ public class MyAnnouncement extends MyGroup {
 	 * Page id is placed at id * 848 + 139, so each page lands at x 139 when shown.
 	 */
 	private void addNotic(int beforeName, int id, Group group) {
-		MyImage before = new MyImage(MyAssetsTools.getRegion(beforeName), id * 848 + 139, 87, 0);
+		MyImage before = new MyImage(MyAssetsTools.getRegion(beforeName), id * GStage.WIDTH + 139, 87, 0);
 		before.setCanDrawOutside(true);
 		// The group has no size of its own, so touches must hit a touchable page to reach its
 		// gesture listener.

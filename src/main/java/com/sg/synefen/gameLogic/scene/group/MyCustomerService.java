@@ -51,7 +51,7 @@ abstract public class MyCustomerService extends MyGroup {
         customerServiceGroup = new Group();
         addActor(customerServiceGroup);
         mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0.0f, 0.0f, 848, 480);
+        mengban.createRectangle(true, 0.0f, 0.0f, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         // A touchable mask takes taps meant for whatever lies under the dialog.
         mengban.setTouchable(Touchable.enabled);

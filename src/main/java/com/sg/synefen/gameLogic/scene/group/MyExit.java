@@ -44,13 +44,13 @@ public class MyExit extends MyGroup {
 		MyFail.setPause();
 		GStage.getLayer(GLayer.ui).setPause(true);
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		// The mask goes on the top layer and is touchable, so taps do not reach the paused game.
 		GStage.addToLayer(GLayer.top, mengban);
 		MyImage black = new MyImage(PAK_ASSETS.IMG_PUBLIC39, 179, 106, 0);
-		MyImage tuichu = new MyImage(PAK_ASSETS.IMG_PUBLIC40, 424, 200, 0 | 4);
+		MyImage tuichu = new MyImage(PAK_ASSETS.IMG_PUBLIC40, 424, 200, 4);
 		MyImgButton noBotton = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 264, 278, "no", 0);
 		MyImgButton yesBotton = new MyImgButton(PAK_ASSETS.IMG_BUTTON8, 465, 278, "yes", 0);
 

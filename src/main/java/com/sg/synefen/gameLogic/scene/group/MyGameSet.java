@@ -53,9 +53,9 @@ public class MyGameSet extends MyGroup {
 		addActor(set);
 		// The panel starts at y -480, slides in to y 10 at the end of init, and slides back to
 		// -480 before it is removed.
-		set.setPosition(0, -480);
+		set.setPosition(0, -GStage.HEIGHT);
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		// The mask sits on the map layer, outside set, so it stays still while the panel slides.
 		// The "yes" removal takes it away as well.
@@ -293,7 +293,7 @@ public class MyGameSet extends MyGroup {
 
 					if (actor.getName().equals("yes")) {
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
-						Action action = Actions.moveTo(0, -480, 0.3f, Interpolation.pow3Out);
+						Action action = Actions.moveTo(0, -GStage.HEIGHT, 0.3f, Interpolation.pow3Out);
 						Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 
 							@Override

@@ -78,7 +78,7 @@ public class MyGift {
 	/**@param isAction 是否加缩放动作 */
 	public static void initAllGift(gift giftType, boolean isAction){
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);//绘制一个矩形
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);//绘制一个矩形
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.top, mengban);
@@ -1128,7 +1128,7 @@ public class MyGift {
 		// allClose after this so close stays hittable above it.
 		if(MyGamePlayData.isCaseA == 1){
 			Actor actor = new Actor();
-			actor.setBounds(0, 0, 848, 480);
+			actor.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
 			actor.setName("buy");
 			allGroup.addActor(actor);
 		}
@@ -1153,7 +1153,7 @@ public class MyGift {
 	}
 	public static void initDiamond(int needDiamond, int needPrice) {
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);//绘制一个矩形
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);//绘制一个矩形
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.top, mengban);
@@ -1249,7 +1249,7 @@ public class MyGift {
 		// gift popup without replacing it, and cleanGroup never removes it. It clears itself on
 		// close or buy.
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);//绘制一个矩形
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);//绘制一个矩形
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 		GStage.addToLayer(GLayer.top, mengban);

@@ -8,11 +8,13 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.exSprite.GNumSprite;
 import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.core.util.GRecord;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.core.util.GameAction;
 import com.sg.synefen.core.util.StatisticsTotal;
 import com.sg.synefen.gameLogic.MyImage;
@@ -47,7 +49,7 @@ public class MyMainQuestGroup extends Group {
 	 */
 	public void initAssets(){
 		GShapeSprite matte = new GShapeSprite();
-		matte.createRectangle(true, 0, 0, 848, 1440);
+		matte.createRectangle(true, 0, 0, GStage.WIDTH, 1440);
 		matte.setColor(MyGamePlayData.mengBanColor);
 		addActor(matte);
 		init();
@@ -189,7 +191,7 @@ public class MyMainQuestGroup extends Group {
 		infoLabel.setWrap(true);
 		infoLabel.setWidth(160);
 		// 顶部左对齐
-		infoLabel.setAlignment(10);
+		infoLabel.setAlignment(Align.topLeft);
 		infoLabel.setPosition(backGroundImage.getX() + 38,
 				backGroundImage.getY() + 82);
 

@@ -54,13 +54,13 @@ public abstract class MyTeach extends GGroupEx{
 			isAddTeach1 = true;
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH8), 424, 240, 4);
 			// Covers the whole 848x480 screen, so a tap anywhere dismisses this hint. touchDown
 			// returns true because scene2d only delivers touchUp after touchDown has accepted the
 			// touch.
-			actorBg.setBounds(0,0,848,480);
+			actorBg.setBounds(0,0,GStage.WIDTH,GStage.HEIGHT);
 		    MyRank.rankUI.addActor(mengban);
 		    MyRank.rankUI.addActor(t1);
 			MyRank.rankUI.addActor(actorBg);
@@ -92,7 +92,7 @@ public abstract class MyTeach extends GGroupEx{
 			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_3);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH4), 424, 240, 4);
@@ -139,7 +139,7 @@ public abstract class MyTeach extends GGroupEx{
 			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_2);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
@@ -184,7 +184,7 @@ public abstract class MyTeach extends GGroupEx{
 			isAddTeach4 = true;
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
@@ -227,7 +227,7 @@ public abstract class MyTeach extends GGroupEx{
 			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_1);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH6), 424, 240, 4);
@@ -289,7 +289,7 @@ public abstract class MyTeach extends GGroupEx{
 			isAddTeach6 = true;
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0,0, 848, 480);
+			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH1), 424, 240, 4);
