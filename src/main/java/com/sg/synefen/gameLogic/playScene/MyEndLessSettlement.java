@@ -299,7 +299,7 @@ public class MyEndLessSettlement extends GScreen{
 		float duration = 0.5f;
 		Action judge_scaleTo = Actions.scaleTo(1, 1, duration);
 		Action judge_rotate = Actions.rotateBy(-1440, duration);
-		Action judge_alpha = Actions.alpha(1, duration);;
+		Action judge_alpha = Actions.alpha(1, duration);
 		Action judge_parallel = Actions.parallel(judge_scaleTo,judge_rotate,judge_alpha);
 		
 		Action sound = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
@@ -327,7 +327,6 @@ public class MyEndLessSettlement extends GScreen{
 		}
 		baoxiang.setTouchable(Touchable.enabled);
 		final MyImage          temp_baoXiang     = baoxiang;
-		final float temp_baoXIangx = baoXiangx;
 		
 		baoxiang.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
@@ -342,9 +341,9 @@ public class MyEndLessSettlement extends GScreen{
 					int id = 1;
 					// The chest id comes from its x position; exact float comparison works because
 					// initUI passes only the literals 150, 424 and 680, giving ids 1, 2 and 3.
-					if(temp_baoXIangx == 150){
+					if(baoXiangx == 150){
 						id = 1;
-					}else if(temp_baoXIangx == 424){ 
+					}else if(baoXiangx == 424){ 
 						id = 2;
 					}else{
 						id = 3;
@@ -417,7 +416,7 @@ public class MyEndLessSettlement extends GScreen{
 		// Reward grows with the chest id: id 1 gives 1 fragment, id 2 gives 3, id 3 gives 5.
 		MyData.gameData.getRoleFrag()[forgId] = MyData.gameData.getRoleFrag()[forgId] + (baoXIangId*2-1);
 		Label.LabelStyle labelStyle = new Label.LabelStyle(MyAssets.font,new Color(Color.WHITE));
-		Label  everyLabel = new Label(MyUItools.getForgName(forgId),labelStyle);;
+		Label  everyLabel = new Label(MyUItools.getForgName(forgId),labelStyle);
 		everyLabel.setOrigin(everyLabel.getWidth()/2,everyLabel.getHeight()/2);
 		everyLabel.setFontScale(0.75f);
 		// Rewards sit in columns 260 apart: base x is 137 for id 1, 397 for id 2 and 657 for id 3.

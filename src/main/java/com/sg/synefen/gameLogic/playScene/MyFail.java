@@ -66,11 +66,11 @@ public abstract class MyFail extends MyGroup {
         mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
 
-        MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 326, (350), 0);
-        Label liangyuan = new Label("仅需2.00元", new Label.LabelStyle(MyAssets.font, new Color(new Color(Color.WHITE))));
+        MyImage failparBG = new MyImage(PAK_ASSETS.IMG_RESURRECTION3, 326, 350, 0);
+        Label liangyuan = new Label("仅需2.00元", new Label.LabelStyle(MyAssets.font, new Color(Color.WHITE)));
         liangyuan.setFontScale(1.9f);
         liangyuan.setPosition(312, 393);
-        failpar = new MyImage(PAK_ASSETS.IMG_RESURRECTION2, 330, (354), 0);
+        failpar = new MyImage(PAK_ASSETS.IMG_RESURRECTION2, 330, 354, 0);
         // A free revive has no countdown. The bar's action and length are set up only for a paid
         // revive.
         if (!isFreeBirth) {
@@ -382,7 +382,7 @@ public abstract class MyFail extends MyGroup {
             // is 0.
             diamond = "" + Math.min(100, (MyGamePlayData.reBirth + 1) * 20);
             if (MyGamePlayData.playMode == MyConstant.PlayMode.EndlessBill) {
-                diamond = "" + Math.min(100, (MyGamePlayData.reBirth) * 20);
+                diamond = "" + Math.min(100, MyGamePlayData.reBirth * 20);
             }
         } else {
             buttonName = PAK_ASSETS.IMG_RESURRECTION8;

@@ -82,12 +82,12 @@ public abstract class MyGamePause extends MyGroup {
         mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(0, 0, 0, 0.5f);
 
-        MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC34), (424), (90), 4);
-        MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), (424), (240), 4);
+        MyImage title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC34), 424, 90, 4);
+        MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), 424, 240, 4);
 
-        MyImgButton czlb = new MyImgButton(PAK_ASSETS.IMG_BUTTON40, (424), (160), "czlb", 4);
-        MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON41, (424), (240), "go", 4);
-        MyImgButton goMenu = new MyImgButton(PAK_ASSETS.IMG_BUTTON42, (424), (320), "menu", 4);
+        MyImgButton czlb = new MyImgButton(PAK_ASSETS.IMG_BUTTON40, 424, 160, "czlb", 4);
+        MyImgButton goOn = new MyImgButton(PAK_ASSETS.IMG_BUTTON41, 424, 240, "go", 4);
+        MyImgButton goMenu = new MyImgButton(PAK_ASSETS.IMG_BUTTON42, 424, 320, "menu", 4);
 
         GEffectGroup group = new GEffectGroup();
         pauseEx.addActor(mengban);
@@ -157,7 +157,7 @@ public abstract class MyGamePause extends MyGroup {
         mengban.setColor(new Color(0, 0, 0, 0.5f));
 
         daojishiEx.addActor(mengban);
-        final GParticleSprite f1 = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create((424), (240), daojishiEx);
+        final GParticleSprite countdownParticle = MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_COUNTDOWN).create(424, 240, daojishiEx);
         addActor(daojishiEx);
         //延时3秒
         Action delay = Actions.delay(3f);
@@ -167,7 +167,7 @@ public abstract class MyGamePause extends MyGroup {
             public boolean run(float delta, Actor actor) {
                 MyGamePlayData.playStatus = MyConstant.GamePlayStatus.ST_RUN;
                 MyUItools.setALLRun();
-                f1.free();
+                countdownParticle.free();
                 MyGamePause.this.remove();
                 return true;
             }
@@ -185,7 +185,7 @@ public abstract class MyGamePause extends MyGroup {
 
         MyImage base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC11), 424, 240, 4);
 
-        Label everyLabel = new Label("是否返回主菜单?", new Label.LabelStyle(MyAssets.font, new Color(new Color(0xc2e5bff))));
+        Label everyLabel = new Label("是否返回主菜单?", new Label.LabelStyle(MyAssets.font, new Color(0xc2e5bff)));
         everyLabel.setPosition(424 - everyLabel.getWidth() / 2, 186);
         everyLabel.setFontScale(1.2f);
         MyImgButton no = new MyImgButton(PAK_ASSETS.IMG_BUTTON7, 315, 278, "no", 4);

@@ -97,19 +97,19 @@ public abstract class MyInfernoPassCost extends Group {
      * Star 1 costs 88, star 2 costs 188 and star 3 costs 288. Any other value gives 0.
      */
     private int getStarCost(){
-        int i=0;
+        int cost=0;
         switch (star){
             case 1:
-                i=88;
+                cost=88;
                 break;
             case 2:
-                i=188;
+                cost=188;
                 break;
             case 3:
-                i=288;
+                cost=288;
                 break;
         }
-        return i;
+        return cost;
     }
     /**
      * Returns null for any star outside 1 to 3.

@@ -113,7 +113,7 @@ public class MyInfernoRankFail extends GScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // The switch to the map waits for the 0.5 s fade to finish, and gameOverRecord
                 // runs just before it.
-                Action toLottery= GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+                Action toInfernoMap= GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
                     @Override
                     public boolean run(float delta, Actor actor) {
                         MyGameOver.gameOverRecord();
@@ -121,7 +121,7 @@ public class MyInfernoRankFail extends GScreen {
                         return true;
                     }
                 });
-                rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5F),toLottery));
+                rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5F),toInfernoMap));
             }
         });
         kefu.addListener(new MyInputListener(){

@@ -135,7 +135,7 @@ public class MyInfernoSuccess extends GScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // The switch to the map waits for the 0.5 s fade to finish, and gameOverRecord
                 // runs just before it.
-                Action toLottery = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+                Action toInfernoMap = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
                     @Override
                     public boolean run(float delta, Actor actor) {
                         MyGameOver.gameOverRecord();
@@ -143,7 +143,7 @@ public class MyInfernoSuccess extends GScreen {
                         return true;
                     }
                 });
-                rankSuccessEx.addAction(Actions.sequence(Actions.alpha(0, 0.5F), toLottery));
+                rankSuccessEx.addAction(Actions.sequence(Actions.alpha(0, 0.5F), toInfernoMap));
             }
         });
         goStrong.addListener(new MyInputListener() {

@@ -120,7 +120,7 @@ public class MyRankFail extends GScreen{
 					
 					// The screen switch runs as the last step of the fade sequence, so it happens
 					// only after the panel reaches alpha 0.
-					Action toLottery = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+					Action toRestart = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 						@Override
 						public boolean run(float dt, Actor actor) {
 							MyGamePlayData.isReBegin = true;
@@ -128,7 +128,7 @@ public class MyRankFail extends GScreen{
 							return true;
 						}
 					});
-					rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toLottery));	
+					rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toRestart));	
 				}else{
 					// With no free restart and under 40 diamonds, nothing is charged and the
 					// screen stays. The gift offer is shown instead.
@@ -154,7 +154,7 @@ public class MyRankFail extends GScreen{
 				// here costs 40 diamonds again.
 				MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1] = false;
 				//点击我要变强
-				Action toLottery = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+				Action toCharacterChoice = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 					@Override
 					public boolean run(float dt, Actor actor) {
 						MyInterfaceControl.lastFaceToRoleOrPet = MyConstant.MyInterface.GeneralModeMap;
@@ -162,7 +162,7 @@ public class MyRankFail extends GScreen{
 						return true;
 					}
 				});
-				rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toLottery));	
+				rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toCharacterChoice));	
 			}
 		});
 		
@@ -179,14 +179,14 @@ public class MyRankFail extends GScreen{
 					int button) {
 				MyGamePlayData.isCunNanDu[MyGamePlayData.generalModeRankID-1] = false;
 				//点击继续前进
-				Action toLottery = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+				Action toMap = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 					@Override
 					public boolean run(float dt, Actor actor) {
 						MyRankFail.this.setScreen(new MyGourdLegendMap());
 						return true;
 					}
 				});
-				rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toLottery));	
+				rankFailEx.addAction(Actions.sequence(Actions.alpha(0,0.5f), toMap));	
 			}
 		});	
 		

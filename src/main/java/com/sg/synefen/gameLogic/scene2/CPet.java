@@ -56,12 +56,10 @@ class CPet {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
 				// A touch that ended a drag leaves the selection unchanged.
-				boolean isPressed =
-                        (!MyUItools.isDragged);
-				if (isPressed) {
+				if (!MyUItools.isDragged) {
 
-					// The choice is kept only in the texture: region 501 marks the chosen card and
-					// 500 an unchosen one. Tapping the chosen card clears the choice and stores
+					// The choice is kept only in the texture: region IMG_PET7 marks the chosen card and
+					// IMG_PET6 an unchosen one. Tapping the chosen card clears the choice and stores
 					// -1.
 					if(CPet.this.baseImage.getTextureRegion() == MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7)){
 						CPet.this.baseImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6));
@@ -124,7 +122,7 @@ class CPet {
 		for(int j = 0;j<pet.getStar();j++) {
 			// Centres the stars in a five-star row. With 3 stars the offsets are 22, 44 and 66; 1
 			// star lands at 44; 5 stars start at 0.
-			MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, (int) (x + 37 + (int)((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22), 185, 5);
+			MyImage StarImg = new MyImage(PAK_ASSETS.IMG_PET15, x + 37 + (int)((2 - (pet.getStar() - 1) * 0.5f) * 22) + j * 22, 185, 5);
 			StarImg.setCanDrawOutside(true);
 			shopBase.addActor(StarImg);
 		}
@@ -192,7 +190,7 @@ class CPet {
 		shopBase.addActor(gouImage);
 	}
 	/**
-	 * Draws strNum with the digit strip in region 465, 73 px right of the bonus icon.
+	 * Draws strNum with the digit strip in region IMG_NUMBER2, 73 px right of the bonus icon.
 	 */
 	public void addNum(Group shopBase,String strNum,int x,int y,int px,int py){
 		GNumSprite xGNumSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER2), strNum, ".", -3 , 4);

@@ -181,14 +181,14 @@ public class MyMedal extends GScreen{
 						moveToAction(740, 0, nowGroupCilp, true, 1);
 						// This move copies the 0.3 s pow3Out slide of moveToAction. The screen
 						// therefore changes only after the panels have slid off.
-						Action a1=Actions.moveTo(740, 0,0.3f,Interpolation.pow3Out);
-						Action a2=Actions.run(new Runnable() {
+						Action slideOut=Actions.moveTo(740, 0,0.3f,Interpolation.pow3Out);
+						Action toMainMenu=Actions.run(new Runnable() {
 							@Override
 							public void run() {
 								MyMedal.this.setScreen(new MyMainMenu());								
 							}
 						});
-						yesGroupCilp.addAction(Actions.sequence(a1, a2));
+						yesGroupCilp.addAction(Actions.sequence(slideOut, toMainMenu));
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -428,7 +428,7 @@ public class MyMedal extends GScreen{
 	/**
 	 * Pays out one achievement reward and marks entry index as claimed (state 2).
 	 */
-	public void getGoldOrDiamond(MyConstant.Money money,int num,int index,String ModelType){
+	public void getGoldOrDiamond(MyConstant.Money money,int num,int index,String medalName){
 		if(money == MyConstant.Money.Gold){
 			MyData.gameData.addGold(num);
 			MyHit.hint("恭喜获得"+num+"金币",Color.WHITE,25);
@@ -438,7 +438,7 @@ public class MyMedal extends GScreen{
 		}
 		if(MyLabelText.isStatistical){
 			Map<String, Object> map = new HashMap<String, Object>();
-	    	map.put("完成:"+ModelType, ModelType);
+	    	map.put("完成:"+medalName, medalName);
 	    	StatisticsTotal.statistics(0, "成就", map);
 		}
 		// The state must become 2 before the records are written, so the claim is saved. It must
@@ -446,14 +446,14 @@ public class MyMedal extends GScreen{
 		MyData.medalData.getMedalGet()[index] = 2;
 		GRecord.writeRecord(0, MyData.gameData);
 		GRecord.writeRecord(1, MyData.medalData);
-		boolean isn_t_it = false;
+		boolean hasClaimable = false;
 		// The claim prompt stays visible while any entry is still in state 0.
 		for(int i = 0;i < MyMedalData.achievementData.size();i++){
 			if(MyData.medalData.getMedalGet()[i] ==  0){
-				isn_t_it = true;
+				hasClaimable = true;
 			}
 		}
-		if(isn_t_it == false){
+		if(hasClaimable == false){
 			prompt.setVisible(false);
 		}
 	}

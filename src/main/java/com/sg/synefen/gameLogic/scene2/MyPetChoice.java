@@ -441,14 +441,14 @@ public class MyPetChoice extends GScreen {
      */
     public int getPetID(int[] array) {
         for (int i = 0; i < array.length; i++) {
-            boolean isTrue = false;
+            boolean owned = false;
             for (int j = 0; j < pethave.size(); j++) {
                 if (array[i] == pethave.get(j)) {
-                    isTrue = true;
+                    owned = true;
                     break;
                 }
             }
-            if (!isTrue)
+            if (!owned)
                 return array[i];
         }
         return -1;

@@ -341,7 +341,7 @@ public class MyShop extends GScreen {
                 shopBase.addActor(buyImage);
                 shopBase.addActor(buyZhiPrice);
             } else {    //最后一个
-                // The last card uses base image 686 with no title and an extra overlay (709),
+                // The last card uses base image IMG_SHOP2 with no title and an extra overlay (IMG_SHOP7),
                 // unlike the other cards.
                 MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP2, 251 + i * 175, 131, 0);
                 black.setTouchable(Touchable.enabled);
@@ -533,8 +533,8 @@ public class MyShop extends GScreen {
                 //额外奖励图标
                 MyImage extra = new MyImage(PAK_ASSETS.IMG_SHOP32, 263 + i * 175, 182, 0);
                 //额外奖励数量
-                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
-                parice.setPosition(350 + i * 175, 183);
+                GNumSprite extraNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
+                extraNum.setPosition(350 + i * 175, 183);
 
                 black.setTouchable(Touchable.enabled);
                 black.setCanDrawOutside(true);
@@ -568,7 +568,7 @@ public class MyShop extends GScreen {
                 shopBase.addActor(buyImage);
                 shopBase.addActor(buyZhiPrice);
                 shopBase.addActor(extra);
-                shopBase.addActor(parice);
+                shopBase.addActor(extraNum);
             } else {    //最后一个
                 MyImage black = new MyImage(PAK_ASSETS.IMG_SHOP2, 251 + i * 175, 131, 0);
                 black.setTouchable(Touchable.enabled);
@@ -593,8 +593,8 @@ public class MyShop extends GScreen {
                 MyImage extra = new MyImage(PAK_ASSETS.IMG_SHOP32, 263 + i * 175, 212, 0);
                 extra.setCanDrawOutside(true);
 
-                GNumSprite parice = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
-                parice.setPosition(350 + i * 175, 213);
+                GNumSprite extraNum = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP33), shopExtraA[i], -4, (byte) 0);
+                extraNum.setPosition(350 + i * 175, 213);
 
                 shopBase.addActor(black);
                 shopBase.addActor(content);
@@ -603,7 +603,7 @@ public class MyShop extends GScreen {
                 shopBase.addActor(buyZhiPrice);
                 shopBase.addActor(haohua);
                 shopBase.addActor(extra);
-                shopBase.addActor(parice);
+                shopBase.addActor(extraNum);
             }
         }
 

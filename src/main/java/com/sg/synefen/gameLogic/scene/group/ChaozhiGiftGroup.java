@@ -43,8 +43,8 @@ public class ChaozhiGiftGroup extends Group{
 	private static MyImage describe1;
 	private static MyImage describe2;
 	private static GNumSprite describeNum;
-	static int bcdfXY = 113;
-	static int bcdf_X = 609;
+	static int closeY = 113;
+	static int closeOffsetX = 609;
 	static int moveX = 190;
 	static int offY = 400;
 	
@@ -80,7 +80,7 @@ public class ChaozhiGiftGroup extends Group{
 		timeNum.setPosition(46, 72);
 		
 		allBase =  new MyImage(PAK_ASSETS.IMG_GIFT4, 424, 210f, 4);
-		allClose =  new MyImgButton(PAK_ASSETS.IMG_GIFT64, allBase.getX()+allBase.getWidth()/2-bcdf_X-100, bcdfXY, "close", 0);
+		allClose =  new MyImgButton(PAK_ASSETS.IMG_GIFT64, allBase.getX()+allBase.getWidth()/2-closeOffsetX-100, closeY, "close", 0);
 		allBuy  = new MyImgButton(PAK_ASSETS.IMG_CJ11, moveX+424, offY, "buy", 4);
 		allBuy.standOut(0.86f);
 		
@@ -208,7 +208,7 @@ public class ChaozhiGiftGroup extends Group{
 	 * the mask and the panel.
 	 */
 	private void addTick(){
-		MyImgButton tick = new MyImgButton(PAK_ASSETS.IMG_GIFT65,allBase.getX()+allBase.getWidth()/2-50,bcdfXY , "buy", 0);
+		MyImgButton tick = new MyImgButton(PAK_ASSETS.IMG_GIFT65,allBase.getX()+allBase.getWidth()/2-50,closeY , "buy", 0);
 		allGroup.addActor(tick);
 		tick.addListener(new MyInputListener(){
 			@Override

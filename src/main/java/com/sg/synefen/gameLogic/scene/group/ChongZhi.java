@@ -150,9 +150,9 @@ public class ChongZhi extends MyGroup {
 		bar.setTouchable(Touchable.enabled);
 		// Fill width is capped at the threshold. Spend 40 of num 80 fills half the bar, and spend
 		// 200 of num 80 fills it completely.
-		bar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionY()-bar.getHeight(), (float)(Math.min(MyData.gameData.getSpendRMB(),num)/(float)num*bar.getWidth()), bar.getHeight());
+		bar.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC57).getRegionY()-bar.getHeight(), Math.min(MyData.gameData.getSpendRMB(),num)/(float)num*bar.getWidth(), bar.getHeight());
 		
-		final boolean canGet =(MyData.gameData.getSpendRMB()>=num)? true:false;
+		final boolean canGet =MyData.gameData.getSpendRMB()>=num;
 		MyImgButton get;
 		// Button IMG_BUTTON63 marks a row already claimed, IMG_BUTTON61 a claimable row and IMG_BUTTON62 a row below its
 		// threshold.

@@ -144,8 +144,8 @@ public class MyAnnouncement extends MyGroup {
 	/**
 	 * Page id is placed at id * 848 + 139, so each page lands at x 139 when shown.
 	 */
-	private void addNotic(int beforeName, int id, Group group) {
-		MyImage before = new MyImage(MyAssetsTools.getRegion(beforeName), id * GStage.WIDTH + 139, 87, 0);
+	private void addNotic(int imageId, int id, Group group) {
+		MyImage before = new MyImage(MyAssetsTools.getRegion(imageId), id * GStage.WIDTH + 139, 87, 0);
 		before.setCanDrawOutside(true);
 		// The group has no size of its own, so touches must hit a touchable page to reach its
 		// gesture listener.

@@ -55,7 +55,7 @@ public class MyGift {
 	public static Group allGroup;
 	public static GShapeSprite mengban;
 	public static Player rolePlay;
-	private static int randomFlag;
+	private static int forgId;
 	private static int simId;
 	public static void getGift(gift giftType, boolean isAction){
 		initAllGift(giftType, isAction);
@@ -85,37 +85,36 @@ public class MyGift {
 		
 		allGroup = new Group();
 		GStage.addToLayer(GLayer.top, allGroup);
-		boolean handFlag = false;
 		switch (giftType) {
 		case fslb:{
 			allBase = new MyImage(PAK_ASSETS.IMG_GIFT53, 424, 210, 4);
 			allBuy = new MyImgButton(PAK_ASSETS.IMG_GIFT15, 545, 375, "buy", 0);
 			describe1 = new MyImage(PAK_ASSETS.IMG_GIFT54, 630, 325, 4);
-			// randomFlag stays in a static so the buy handler grants the fragment for the same
+			// forgId stays in a static so the buy handler grants the fragment for the same
 			// index whose image was shown. The switch maps 0 to 4 to an image; any other value
-			// leaves flag at 0.
-			randomFlag = GTools.getRandom(0, 4);
-			int flag = 0;
-			switch (randomFlag) {
+			// leaves forgImageId at 0.
+			forgId = GTools.getRandom(0, 4);
+			int forgImageId = 0;
+			switch (forgId) {
 			case 0:
-				flag = PAK_ASSETS.IMG_PUBLIC30;
+				forgImageId = PAK_ASSETS.IMG_PUBLIC30;
 				break;
 			case 1:
-				flag = PAK_ASSETS.IMG_PUBLIC29;
+				forgImageId = PAK_ASSETS.IMG_PUBLIC29;
 				break;
 			case 2:
-				flag = PAK_ASSETS.IMG_PUBLIC31;
+				forgImageId = PAK_ASSETS.IMG_PUBLIC31;
 				break;
 			case 3:
-				flag = PAK_ASSETS.IMG_PUBLIC28;
+				forgImageId = PAK_ASSETS.IMG_PUBLIC28;
 				break;
 			case 4:
-				flag = PAK_ASSETS.IMG_PUBLIC32;
+				forgImageId = PAK_ASSETS.IMG_PUBLIC32;
 				break;
 			}
 			GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER1), "x1", "x", 0, 4);
 			numSprite.setPosition(376, 306);
-			describe2 = new MyImage(flag, 378, 282, 4);
+			describe2 = new MyImage(forgImageId, 378, 282, 4);
 			rolePlay = MyUItools.getRoleSpine(4);
 			rolePlay.setPosition(660, 250);
 			allGroup.addActor(allBase);
@@ -438,11 +437,11 @@ public class MyGift {
 				break;
 			}
 			allGroup.addActor(allBase);
-			int label = 1;
+			int roleId = 1;
 			// Shows the first role among 1 to 4 not yet purchased. When all are owned, role 4 is
 			// shown with no description.
-			if (!MyData.gameData.getRolePurchased()[label]) {
-				rolePlay = MyUItools.getRoleSpine(label);
+			if (!MyData.gameData.getRolePurchased()[roleId]) {
+				rolePlay = MyUItools.getRoleSpine(roleId);
 				rolePlay.setPosition(660, 250);	
 				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 500, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
@@ -485,7 +484,7 @@ public class MyGift {
 				allGroup.addActor(describe2);
 				allGroup.addActor(describeNum);
 			}else {
-				rolePlay = MyUItools.getRoleSpine(label+3);
+				rolePlay = MyUItools.getRoleSpine(roleId+3);
 				rolePlay.setPosition(660, 250);	
 				allGroup.addActor(rolePlay);
 			}
@@ -557,10 +556,10 @@ public class MyGift {
 				break;
 			}
 			allGroup.addActor(allBase);
-			int label1 = 1;
+			int mountId = 1;
 			// Same pattern for mounts 1 and 2. When both are owned, mount 2 is shown alone.
-			if (!MyData.gameData.getMountPurchased()[label1]) {
-				rolePlay = MyUItools.getMountSpine(label1);
+			if (!MyData.gameData.getMountPurchased()[mountId]) {
+				rolePlay = MyUItools.getMountSpine(mountId);
 				rolePlay.setPosition(660, 250);	
 				describe2 = new MyImage(PAK_ASSETS.IMG_GIFT7, 505, 264, 0);
 				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 680, 0, (byte) 4);
@@ -581,7 +580,7 @@ public class MyGift {
 				allGroup.addActor(describe2);
 				allGroup.addActor(describeNum);
 			}else {
-				rolePlay = MyUItools.getMountSpine(label1+1);
+				rolePlay = MyUItools.getMountSpine(mountId+1);
 				rolePlay.setPosition(660, 250);	
 				allGroup.addActor(rolePlay);
 			}
@@ -678,11 +677,11 @@ public class MyGift {
 			
 			allGroup.addActor(allBase);
 			
-			int label2 = 0;
+			int trialMountId = 0;
 			// Mount 0 is shown either way; the description and number appear only while it is
 			// unpurchased.
-			if (!MyData.gameData.getMountPurchased()[label2]) {
-				rolePlay = MyUItools.getMountSpine(label2);
+			if (!MyData.gameData.getMountPurchased()[trialMountId]) {
+				rolePlay = MyUItools.getMountSpine(trialMountId);
 				rolePlay.setPosition(660, 290);	
 				describeNum = new GNumSprite(PAK_ASSETS.IMG_GIFT5, 200, 0, (byte) 4);
 				describeNum.setPosition(719, 321);
@@ -690,7 +689,7 @@ public class MyGift {
 				allGroup.addActor(describe1);
 				allGroup.addActor(describeNum);
 			}else {
-				rolePlay = MyUItools.getMountSpine(label2);
+				rolePlay = MyUItools.getMountSpine(trialMountId);
 				rolePlay.setPosition(660, 290);	
 				allGroup.addActor(rolePlay);
 			}
@@ -705,8 +704,7 @@ public class MyGift {
 			break;
 		case jglb://金刚礼包
 			allBase = new MyImage(PAK_ASSETS.IMG_GIFT48, 424, 190, 4);
-			int label3 = 1;
-			rolePlay = MyUItools.getRoleSpine(label3+3);
+			rolePlay = MyUItools.getRoleSpine(4);
 			rolePlay.setPosition(635, 200);
 			switch (MyGamePlayData.isCaseA) {
 			case 0:
@@ -838,9 +836,9 @@ public class MyGift {
 		else{
 			System.out.println("isVIP"+!MyData.gameData.isVIP());
 			System.out.println("isGetVipLibao()"+MyData.gameData.isGetVipLibao());
-			// handFlag is never changed in this method, so for viptq the effect appears only when
-			// the player is neither VIP nor has claimed the VIP pack.
-			showHand(!MyData.gameData.isVIP() && !MyData.gameData.isGetVipLibao()?true:handFlag, allBuy, allGroup);
+			// For viptq the effect appears only when the player is neither VIP nor has claimed the
+			// VIP pack.
+			showHand(!MyData.gameData.isVIP() && !MyData.gameData.isGetVipLibao(), allBuy, allGroup);
 		}
 		// fslb, xslb and sjlb build no close button, and allClose.getX() is read here without a
 		// check, so those types must stay excluded.
@@ -1006,12 +1004,12 @@ public class MyGift {
 							break;
 						case fslb:
 							MyData.gameData.setItem_shield(MyData.gameData.getItem_shield()+1);
-							// randomFlag is used as an array index here, so it must stay within
+							// forgId is used as an array index here, so it must stay within
 							// the range the switch in initAllGift covers.
-							MyData.gameData.getRoleFrag()[randomFlag]++;
+							MyData.gameData.getRoleFrag()[forgId]++;
 							MyData.gameData.addGold(100);
 							
-							MyHit.hint("获得:金币X100,"+MyUItools.getForgName(randomFlag)+"X1,护盾X1",
+							MyHit.hint("获得:金币X100,"+MyUItools.getForgName(forgId)+"X1,护盾X1",
 									new Color(1, 1, 1, 1), 25);
 							cleanGroup();
 							// While a level is playing the rank is paused instead of setting
@@ -1075,10 +1073,10 @@ public class MyGift {
 		actor.addAction(Actions.sequence(action1, action2, action3));
 	}
 	
-	public static void actionScale(float f,Actor actor){
+	public static void actionScale(float duration,Actor actor){
 		// Only scales back to 1, so the caller must set the start scale first, as setScale(0)
 		// does.
-		Action action = Actions.scaleTo(1, 1, f, Interpolation.pow3Out);
+		Action action = Actions.scaleTo(1, 1, duration, Interpolation.pow3Out);
 		actor.addAction(action);
 	} 
 	

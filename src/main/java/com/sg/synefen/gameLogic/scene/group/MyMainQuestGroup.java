@@ -64,7 +64,7 @@ public class MyMainQuestGroup extends Group {
 
 
 	public static boolean isFinishMainQuest(){
-		boolean z = false;
+		boolean finished = false;
 		// The stored finish count is recomputed and saved before the comparison, so state-derived
 		// quest types are judged on current values.
 		mainQuestTypeMap(Math.max(1, MyData.gameData.getMainQusetId()));
@@ -80,11 +80,11 @@ public class MyMainQuestGroup extends Group {
 		// Integer division, so for a positive target this is true only while num < num_finish: 3/5
 		// = 0 is unfinished, while 5/5 and 7/5 both give 1 and count as finished.
 		if(num/num_finish<1){
-			z=false;
+			finished=false;
 		}else{
-			z=true;
+			finished=true;
 		}
-		return z;
+		return finished;
 	}
 
 
@@ -238,9 +238,6 @@ public class MyMainQuestGroup extends Group {
 		/**
 		 * 领取
 		 */
-		final int temp_rewards2_type = rewards2_type;
-		final int temp_goldNum = goldNum;
-		final int temp_rewads2_num = rewards2_num;
 		getButton.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -269,7 +266,7 @@ public class MyMainQuestGroup extends Group {
 						// getReward must run before init(), because it advances the quest id that
 						// init() reads to build the next panel. It also logs the statistic from
 						// the mainQuest field, which still holds the quest just claimed.
-						getReward(1, temp_rewards2_type, temp_goldNum, temp_rewads2_num);
+						getReward(1, rewards2_type, goldNum, rewards2_num);
 						taskgGroup.remove();
 						// init() adds a new panel for the next quest to this group, and the old
 						// panel is then emptied. This one action both pays out and refreshes the
@@ -317,7 +314,7 @@ public class MyMainQuestGroup extends Group {
 
 						@Override
 						public boolean run(float delta, Actor actor) {
-							getReward(2, temp_rewards2_type, temp_goldNum, temp_rewads2_num);
+							getReward(2, rewards2_type, goldNum, rewards2_num);
 							taskgGroup.remove();
 							init();
 							taskgGroup.clear();

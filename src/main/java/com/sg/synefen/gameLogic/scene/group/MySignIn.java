@@ -75,14 +75,14 @@ public class MySignIn extends MyGroup {
             } else {
                 wenziID = PAK_ASSETS.IMG_SIGNIN7;
             }
-            MyImage image_777 = new MyImage(wenziID, XY[i][0] - 5, XY[i][1] - 24, 4);
-            addActor(image_777);
+            MyImage image_day = new MyImage(wenziID, XY[i][0] - 5, XY[i][1] - 24, 4);
+            addActor(image_day);
 
             // - num数字
             if (i < info.length - 1) {
-                GNumSprite num_777 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), i + 1, -3, (byte) 4);
-                num_777.setPosition(image_777.getX(), image_777.getY());
-                addActor(num_777);
+                GNumSprite num_day = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), i + 1, -3, (byte) 4);
+                num_day.setPosition(image_day.getX(), image_day.getY());
+                addActor(num_day);
             }
 
             int num = info[i][1];

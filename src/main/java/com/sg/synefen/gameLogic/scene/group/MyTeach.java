@@ -56,13 +56,13 @@ public abstract class MyTeach extends GGroupEx{
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH8), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH8), 424, 240, 4);
 			// Covers the whole 848x480 screen, so a tap anywhere dismisses this hint. touchDown
 			// returns true because scene2d only delivers touchUp after touchDown has accepted the
 			// touch.
 			actorBg.setBounds(0,0,GStage.WIDTH,GStage.HEIGHT);
 		    MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 			MyRank.rankUI.addActor(actorBg);
 			
 			actorBg.addListener(new InputListener(){
@@ -75,7 +75,7 @@ public abstract class MyTeach extends GGroupEx{
 
 				@Override
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(hint);
 					MyRank.rankUI.removeActor(mengban);
 					
 					MyUItools.setALLRun();
@@ -95,7 +95,7 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH4), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH4), 424, 240, 4);
 			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 260, 0);
 			
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340, 0);
@@ -105,7 +105,7 @@ public abstract class MyTeach extends GGroupEx{
 			// while the area is held and goes back to 0 on release.
 			actor.setBounds(30, 370, 110, 110);
 		    MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 		    MyRank.rankUI.addActor(jiantou);
 		    MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
@@ -113,7 +113,7 @@ public abstract class MyTeach extends GGroupEx{
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(hint);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(jiantou);
 					MyRank.rankUI.removeActor(chan);
@@ -142,7 +142,7 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
 			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 		    
@@ -151,7 +151,7 @@ public abstract class MyTeach extends GGroupEx{
 			// jump right away.
 			actor.setBounds(705, 370, 110, 110);
 		    MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 		    MyRank.rankUI.addActor(jiantou);
 		    MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
@@ -160,7 +160,7 @@ public abstract class MyTeach extends GGroupEx{
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(hint);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(jiantou);
 					MyRank.rankUI.removeActor(chan);
@@ -187,14 +187,14 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH5), 424, 240, 4);
 			final MyImage jiantou = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 			
 			final Actor actor = new Actor();
 			actor.setBounds(705, 370, 110, 110);
 		    MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 		    MyRank.rankUI.addActor(jiantou);
 		    MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
@@ -203,7 +203,7 @@ public abstract class MyTeach extends GGroupEx{
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(hint);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(jiantou);
 					MyRank.rankUI.removeActor(chan);
@@ -230,7 +230,7 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH6), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH6), 424, 240, 4);
 			final MyImage jiantou1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 736, 260, 0);
 			final MyImage jiantou2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH0), 30, 260, 0);
 			final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
@@ -249,7 +249,7 @@ public abstract class MyTeach extends GGroupEx{
 			final Actor actor = new Actor();
 			actor.setBounds(705, 370, 110, 110);
 		    MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 		    MyRank.rankUI.addActor(jiantou1);
 		    MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
@@ -258,7 +258,7 @@ public abstract class MyTeach extends GGroupEx{
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(hint);
 					MyRank.rankUI.removeActor(mengban);
 					// The second arrow appears only once the jump area is pressed.
 					MyRank.rankUI.addActor(jiantou2);
@@ -292,13 +292,13 @@ public abstract class MyTeach extends GGroupEx{
 			mengban.createRectangle(true, 0,0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH1), 424, 240, 4);
+			final MyImage hint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TEACH1), 424, 240, 4);
 			
 			final MyImgButton actor1 = new MyImgButton(PAK_ASSETS.IMG_TEACH2, 130,400,"actor1",0);
 			final MyImgButton actor2 = new MyImgButton(PAK_ASSETS.IMG_TEACH3, 512,400,"actor2",0);
 
 			MyRank.rankUI.addActor(mengban);
-		    MyRank.rankUI.addActor(t1);
+		    MyRank.rankUI.addActor(hint);
 			MyRank.rankUI.addActor(actor1);
 			MyRank.rankUI.addActor(actor2);
 			
