@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9 the recharge rebate: its thresholds and the single claim of each row. */
+/** The recharge rebate: its thresholds and the single claim of each row. */
 public class ChongZhiTest extends PopupTest {
 
 	/** Whether the claim button of the row at that height shows the image (104 claimable, 105 not reached, 106 claimed). */

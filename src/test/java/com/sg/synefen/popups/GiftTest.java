@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J10 the value gift offer, J11 the gift popups: layouts, failure paths, lackOf. */
+/** The value gift offer, the gift popups: layouts, failure paths, lackOf. */
 public class GiftTest extends PopupTest {
 
 	private void open(String button) {

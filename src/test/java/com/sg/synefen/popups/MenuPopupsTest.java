@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3 settings, J4 announcement, J5 exit, J6 customer service, J7 activity box, J8 main quest. */
+/** Settings, announcement, exit, customer service, activity box, main quest. */
 public class MenuPopupsTest extends PopupTest {
 
 	private boolean masked() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 the daily sign-in, J16 the tutorial highlight and its saved flags. */
+/** The daily sign-in, the tutorial highlight and its saved flags. */
 public class SignInTutorialTest extends PopupTest {
 
 	@Test
@@ -53,7 +53,7 @@ public class SignInTutorialTest extends PopupTest {
 		assertTrue(savedTeach().isPlayGame());
 	}
 
-	/** J2 across restarts: a fresh save frames day 1; once claimed, not again that day; a later date frames day 2. */
+	/** The sign-in across restarts: a fresh save frames day 1; once claimed, not again that day; a later date frames day 2. */
 	@Test
 	public void signInOpensOnceADayAndRemembersItsDay() {
 		MyMainMenu.whatDay = 0;

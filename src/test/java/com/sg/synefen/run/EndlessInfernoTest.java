@@ -31,7 +31,7 @@ public class EndlessInfernoTest extends RunTest {
 		return false;
 	}
 
-	/** J25: a word run collects the four words, death settles, the chests open before go on, a new best goes through the ranking. */
+	/** A word run collects the four words, death settles, the chests open before go on, a new best goes through the ranking. */
 	@Test
 	public void endlessWordRun() {
 		startGame();
@@ -62,7 +62,7 @@ public class EndlessInfernoTest extends RunTest {
 		assertEquals(score, MyData.medalData.getMaxScore());
 	}
 
-	/** J25: a bill run collects cards; the first death revives for free, the second settles. */
+	/** A bill run collects cards; the first death revives for free, the second settles. */
 	@Test
 	public void endlessBillRun() {
 		startGame();
@@ -78,7 +78,7 @@ public class EndlessInfernoTest extends RunTest {
 		assertTrue(screen() instanceof MyEndLessSettlement);
 	}
 
-	/** J26: a stage run to its end with a pet: two stars, the third offered and left; a task reward; go on books the run. */
+	/** A stage run to its end with a pet: two stars, the third offered and left; a task reward; go on books the run. */
 	@Test
 	public void infernoStageCleared() {
 		startGame();
@@ -101,7 +101,7 @@ public class EndlessInfernoTest extends RunTest {
 		assertEquals(gold + 100 + (shields ? 0 : 1000), MyData.gameData.getGold());
 	}
 
-	/** J27, J12: death settles with the first star offered; too few diamonds -> lack-of gift; enough buys it. */
+	/** Death settles with the first star offered; too few diamonds -> lack-of gift; enough buys it. */
 	@Test
 	public void infernoStageFailedPassBought() {
 		startGame();
@@ -128,7 +128,7 @@ public class EndlessInfernoTest extends RunTest {
 		assertFalse(passOffered());
 	}
 
-	/** J27, J12: leaving the offer shows the fail screen; stronger opens a gift; go on books the run. */
+	/** Leaving the offer shows the fail screen; stronger opens a gift; go on books the run. */
 	@Test
 	public void infernoStageFailedOfferLeft() {
 		startGame();

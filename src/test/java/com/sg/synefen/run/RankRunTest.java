@@ -25,7 +25,7 @@ public class RankRunTest extends RunTest {
 		MyData.gameData.getRankOpen()[1] = 1;
 	}
 
-	/** J23: run rank 2 to its end, see the result, go on through the box to the rank map. */
+	/** Run rank 2 to its end, see the result, go on through the box to the rank map. */
 	@Test
 	public void finishARank() {
 		secondRankOpen();
@@ -49,7 +49,7 @@ public class RankRunTest extends RunTest {
 		assertEquals(gold + 120 + 200, MyData.gameData.getGold());
 	}
 
-	/** J13, J24: die, a paid revive (unpaid first, then paid), die again, settle, restart. */
+	/** Die, a paid revive (unpaid first, then paid), die again, settle, restart. */
 	@Test
 	public void dieReviveSettleRestart() {
 		secondRankOpen();
@@ -82,7 +82,7 @@ public class RankRunTest extends RunTest {
 		assertNotNull(find("jump"));
 	}
 
-	/** J14: pause holds the run, go on resumes it after 3 s; menu asks, no returns, yes books the run. */
+	/** Pause holds the run, go on resumes it after 3 s; menu asks, no returns, yes books the run. */
 	@Test
 	public void pauseContinueQuit() {
 		secondRankOpen();

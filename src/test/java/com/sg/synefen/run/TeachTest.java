@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 public class TeachTest extends RunTest {
 
-	/** J15, J16: the first rank's hints; again restarts it, finish ends it and saves it as played. */
+	/** The first rank's hints; again restarts it, finish ends it and saves it as played. */
 	@Test
 	public void tutorialRankToItsEnd() {
 		startGame();

@@ -21,7 +21,7 @@ public class ActivityCenterTest extends ScreenTest {
 		wait(0.4f);
 	}
 
-	/** J20：集字、抢话费的准备界面，转盘，集字兑换，寻宝，红包提示，退出 */
+	/** 集字、抢话费的准备界面，转盘，集字兑换，寻宝，红包提示，退出 */
 	@Test
 	public void everyEntryLeadsOn() {
 		enter();

@@ -23,7 +23,7 @@ import static org.junit.Assert.*;
 
 public class MainMenuTest extends ScreenTest {
 
-	/** J1：启动进主菜单并弹签到；每个按钮通向文件说的地方 */
+	/** 启动进主菜单并弹签到；每个按钮通向文件说的地方 */
 	@Test
 	public void startShowsTheMenuWhoseButtonsLeadWhereTheFilesSay() {
 		startGame();

@@ -16,7 +16,7 @@ public class MedalTest extends ScreenTest {
 		touch(589, 184 + key * 68);
 	}
 
-	/** J19：达成的成就在往期里领取，存档；关闭回主菜单 */
+	/** 达成的成就在往期里领取，存档；关闭回主菜单 */
 	@Test
 	public void claimAReachedMedal() {
 		startAtMenu();

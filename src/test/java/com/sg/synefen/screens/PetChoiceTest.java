@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 
 public class PetChoiceTest extends ScreenTest {
 
-	/** J18：第一次抽蛋免费（宠物教学，教学按钮换下），要了新宠物就选上；再抽花3000金币，不要就只收下 */
+	/** 第一次抽蛋免费（宠物教学，教学按钮换下），要了新宠物就选上；再抽花3000金币，不要就只收下 */
 	@Test
 	public void drawsKeepOrTakeThePet() {
 		startAtMenu();

@@ -10,7 +10,7 @@ import static org.junit.Assert.*;
 
 public class RankListTest extends ScreenTest {
 
-	/** J22：没玩过的玩家排在榜尾，5000名以后只显示问号；前三名是奖牌图；返回主菜单 */
+	/** 没玩过的玩家排在榜尾，5000名以后只显示问号；前三名是奖牌图；返回主菜单 */
 	@Test
 	public void rowsShowPlaceHeadNameAndScore() {
 		startAtMenu();

@@ -11,7 +11,7 @@ import static org.junit.Assert.*;
 
 public class ShopTest extends ScreenTest {
 
-	/** J17：主菜单进商店，钻石买体力，返回主菜单 */
+	/** 主菜单进商店，钻石买体力，返回主菜单 */
 	@Test
 	public void shopBuysPowerWithDiamondsAndGoesBack() {
 		startAtMenu();

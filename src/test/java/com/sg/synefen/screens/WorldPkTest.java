@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 public class WorldPkTest extends ScreenTest {
 
-	/** J21：对战按钮只打印，留在本界面；商店回到主菜单（之前从角色界面进过商店也一样），返回主菜单 */
+	/** 对战按钮只打印，留在本界面；商店回到主菜单（之前从角色界面进过商店也一样），返回主菜单 */
 	@Test
 	public void buttonsStayShopAndBackLeave() {
 		startAtMenu();
