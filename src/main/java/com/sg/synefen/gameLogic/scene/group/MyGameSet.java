@@ -27,8 +27,8 @@ import com.sg.synefen.gameLogic.data.MyGamePlayData;
 public class MyGameSet extends MyGroup {
 	private GGroupEx set;
 	/**
-	 * base5 to base8 are fields, while the other switch parts are copied into locals below. Either
-	 * way the listener can reach them.
+	 * base5 to base8 are fields, while the other switch parts are locals. Either way the listener
+	 * can reach them.
 	 */
 	MyImage base5;
 	MyImage base6;
@@ -162,16 +162,6 @@ public class MyGameSet extends MyGroup {
 		set.addActor(caozuoButton);
 		set.addActor(yes);
 
-		// Effectively final copies, so the anonymous listener can capture them.
-		MyImage image = onOff1;
-		MyImgButton button1 = setButton1;
-		MyImage image1 = onOff2;
-		MyImgButton button2 = setButton2;
-		MyImage image2 = onOff3;
-		MyImgButton button3 = setButton3;
-		MyImage image3 = onOff4;
-		MyImgButton button4 = setButton4;
-
 		set.addListener(new InputListener() {
 
 			// Only button touches return true, so touchUp only ever sees button targets.
@@ -193,20 +183,20 @@ public class MyGameSet extends MyGroup {
 						// flipped and saved. Flipping first would draw the opposite state. Music
 						// is paused or resumed to match.
 						if (MyData.gameData.isMusic()) {
-							image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
-							button1.setPosition(268, 118);
+							onOff1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							setButton1.setPosition(268, 118);
 							// Keep the image size matched to the newly set region.
-							image.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
-							image.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
-							image.setPosition(324, 129);
+							onOff1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
+							onOff1.setPosition(324, 129);
 							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 							GSound.pauseMusic();
 						} else {
-							image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
-							button1.setPosition(332, 118);
-							image.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
-							image.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
-							image.setPosition(281, 129);
+							onOff1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							setButton1.setPosition(332, 118);
+							onOff1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
+							onOff1.setPosition(281, 129);
 							base5.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 							GSound.playMusic();
 						}
@@ -217,19 +207,19 @@ public class MyGameSet extends MyGroup {
 					if (actor.getName().equals("button2")) {
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isShowButton()) {
-							image1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
-							button2.setPosition(548, 118);
-							image1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
-							image1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
-							image1.setPosition(606, 129);
+							onOff2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							setButton2.setPosition(548, 118);
+							onOff2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
+							onOff2.setPosition(606, 129);
 
 							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image1.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
-							button2.setPosition(618, 118);
-							image1.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
-							image1.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
-							image1.setPosition(567, 129);
+							onOff2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							setButton2.setPosition(618, 118);
+							onOff2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
+							onOff2.setPosition(567, 129);
 							base6.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setShowButton(!MyData.gameData.isShowButton());
@@ -238,18 +228,18 @@ public class MyGameSet extends MyGroup {
 					if (actor.getName().equals("button3")) {
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isSound()) {
-							image2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
-							button3.setPosition(268, 172);
-							image2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
-							image2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
-							image2.setPosition(324, 187);
+							onOff3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							setButton3.setPosition(268, 172);
+							onOff3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
+							onOff3.setPosition(324, 187);
 							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image2.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
-							button3.setPosition(332, 172);
-							image2.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
-							image2.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
-							image2.setPosition(281, 187);
+							onOff3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							setButton3.setPosition(332, 172);
+							onOff3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
+							onOff3.setPosition(281, 187);
 							base7.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setSound(!MyData.gameData.isSound());
@@ -258,18 +248,18 @@ public class MyGameSet extends MyGroup {
 					if (actor.getName().equals("button4")) {
 						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						if (MyData.gameData.isFluency()) {
-							image3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
-							button4.setPosition(548, 172);
-							image3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
-							image3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
-							image3.setPosition(606, 187);
+							onOff4.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8));
+							setButton4.setPosition(548, 172);
+							onOff4.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionWidth());
+							onOff4.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8).getRegionHeight());
+							onOff4.setPosition(606, 187);
 							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9));
 						} else {
-							image3.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
-							button4.setPosition(618, 172);
-							image3.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
-							image3.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
-							image3.setPosition(567, 187);
+							onOff4.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7));
+							setButton4.setPosition(618, 172);
+							onOff4.setWidth(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionWidth());
+							onOff4.setHeight(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7).getRegionHeight());
+							onOff4.setPosition(567, 187);
 							base8.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
 						}
 						MyData.gameData.setFluency(!MyData.gameData.isFluency());
